@@ -1,0 +1,292 @@
+package com.dallelio.statusguidesetchat.DalleLio_Activities;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dallelio.statusguidesetchat.AdsCode.AllAdsKeyPlace;
+import com.dallelio.statusguidesetchat.DalleLio_Adapters.AdapterWishCard;
+import com.dallelio.statusguidesetchat.DalleLio_Interface.TextSizeInterface;
+import com.dallelio.statusguidesetchat.DalleLio_Interface.WishCardInterface;
+import com.dallelio.statusguidesetchat.DalleLio_Materials.BackgroundToForegroundTransformer;
+import com.dallelio.statusguidesetchat.DalleLio_Materials.DalleLio_ColorPicker.ColorPickernew;
+import com.dallelio.statusguidesetchat.DalleLio_Materials.DalleLio_Util.ConfigUtills;
+import com.dallelio.statusguidesetchat.DalleLio_Materials.RotateUpTransformer;
+import com.dallelio.statusguidesetchat.DalleLio_Model.CardImages;
+import com.dallelio.statusguidesetchat.DalleLio_Model.OfflineImages;
+import com.dallelio.statusguidesetchat.DalleLio_Model.WishImages;
+import com.dallelio.statusguidesetchat.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Hosts a pager of wish cards. On the current page the user can change the text, its size and its
+ * colour, then share the page as a PNG. cardLayouts and cardTextViews are indexed by pager
+ * position and must be the same length as the adapter's card list.
+ */
+public class WishCardActivity extends AppCompatActivity implements WishCardInterface, TextSizeInterface {
+    public ImageView sendButton,textButton,fabButton;
+    /**
+     * These are static, so every instance shares them. Each onCreate replaces the pager and the
+     * text-view array seen by the others.
+     */
+    public static ViewPager viewPager;
+    public String enteredText,categoryId,subcategoryId,defaultText;
+    public static TextView[] cardTextViews;
+    public RelativeLayout[] cardLayouts;
+    public TextView view;
+    public int mSelectedColor;
+    public ArrayList<OfflineImages> offlineImages = new ArrayList<OfflineImages>();
+    public ArrayList<WishImages> wishImages = new ArrayList<WishImages>();
+
+    /**
+     * Draws the given view into a bitmap at its current on-screen size and sends it through an
+     * ACTION_SEND chooser as a PNG.
+     */
+    public void saveImage(View rl) {
+        // The view must already be laid out. A width or height of 0 makes createBitmap throw
+        // IllegalArgumentException.
+        Bitmap screenshot = Bitmap.createBitmap(rl.getWidth(), rl.getHeight(),
+                Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(screenshot);
+        rl.draw(c);
+        File mydir = new File(getCacheDir(), "images");
+        try {
+            mydir.mkdirs();
+            // The file name is fixed, so each share overwrites the previous image in the cache
+            // directory.
+            File f = new File(mydir, "shared_image.png");
+            FileOutputStream fos = new FileOutputStream(f);
+            screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.flush();
+            fos.close();
+            // The authority must match the FileProvider declared for the app, and its paths must
+            // cover the cache "images" folder. Otherwise getUriForFile throws
+            // IllegalArgumentException.
+            Uri fileUri = FileProvider.getUriForFile(this, "com.dallelio.statusguidesetchat.fileprovider", f);
+            Intent intentShareFile = new Intent(Intent.ACTION_SEND);
+
+            intentShareFile.putExtra(Intent.EXTRA_STREAM, fileUri);
+            // Without this grant the receiving app cannot open the content URI.
+            intentShareFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intentShareFile.setType("image/png");
+            startActivity(intentShareFile);
+        } catch (IOException e) {
+        }
+    }
+
+    @Override
+    public void selcol(int s) {
+        // The int is passed to setTextSize(float), which treats it as scaled pixels, so 20 gives
+        // 20sp. Only the current page's text changes.
+        cardTextViews[viewPager.getCurrentItem()].setTextSize(s);
+    }
+
+
+    @Override
+    public void Cimg(RelativeLayout linearLayout, int position, TextView v1) {
+        // Stores the views for one page. The position must be below the array length set when the
+        // card list was built.
+        cardLayouts[position] = linearLayout;
+        cardTextViews[position] = v1;
+    }
+
+    public boolean checkNet(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        // This is null when there is no active network, and the method then returns false.
+        NetworkInfo ni = cm.getActiveNetworkInfo();
+        return ni != null && ni.isConnected();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wishcard);
+        AllAdsKeyPlace.LoadInterstitialAds(this);
+        AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
+        viewPager = (ViewPager) findViewById(R.id.vpager);
+        // The extras bundle must be present, or getExtras() returns null and this throws. A
+        // missing key gives null, which matches no item because equals is called on the item's
+        // value.
+        categoryId = getIntent().getExtras().getString("id");
+        subcategoryId = getIntent().getExtras().getString("cid");
+        defaultText = getIntent().getExtras().getString("text1");
+        sendButton = (ImageView) findViewById(R.id.send);
+        textButton = (ImageView) findViewById(R.id.text);
+        fabButton = (ImageView) findViewById(R.id.fab);
+        getIntent().getExtras().getString("name");
+
+        // The online list is used only when there is a connection and ConfigUtills.islive is set.
+        // Every other case falls back to dataloadcard.
+        if (checkNet(this)&&ConfigUtills.islive) {
+            wishImages = ConfigUtills.imgmain;
+            if (wishImages.size() == 0) {
+                Toast.makeText(this, "Data Not Found", Toast.LENGTH_SHORT).show();
+            } else {
+                ArrayList<CardImages> cardImages = new ArrayList<CardImages>();
+                for (int i = 0; i < wishImages.size(); i++) {
+                    // Online cards match on cid and on an sid of "cimg". subcategoryId is not used
+                    // on this path.
+                    if (wishImages.get(i).getCid().equals(categoryId)) {
+                        if (wishImages.get(i).getSid().equals("cimg")) {
+                            CardImages c = new CardImages();
+                            c.setImg(wishImages.get(i).getImg());
+                            // Every card starts with the same defaultText.
+                            c.setText(defaultText);
+                            cardImages.add(c);
+                        }
+                    }
+                }
+                // The arrays are sized once to the filtered count, so a list with no matches gives
+                // zero-length arrays.
+                cardLayouts = new RelativeLayout[cardImages.size()];
+                cardTextViews = new TextView[cardImages.size()];
+                AdapterWishCard adapter = new AdapterWishCard(this, cardImages);
+                viewPager.setPageTransformer(true, new BackgroundToForegroundTransformer());
+                viewPager.setAdapter(adapter);
+                // Keeps up to 3 pages on each side of the current one alive.
+                viewPager.setOffscreenPageLimit(3);
+                viewPager.refreshDrawableState();
+            }
+        } else {
+            dataloadcard();
+        }
+
+        sendButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                saveImage(cardLayouts[viewPager.getCurrentItem()]);
+                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+                viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
+            }
+        });
+        // The colour used until the picker reports a choice.
+        mSelectedColor = ContextCompat.getColor(WishCardActivity.this, R.color.flamingo);
+        textButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                final Dialog dialogplanet = new Dialog(WishCardActivity.this);
+                dialogplanet.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                View dialoglayout = getLayoutInflater().inflate(R.layout.dialog_selecttext, null);
+                dialogplanet.setContentView(dialoglayout);
+                final EditText textView = dialoglayout.findViewById(R.id.edittext);
+                Button addtext = dialoglayout.findViewById(R.id.add);
+                addtext.setOnClickListener(new View.OnClickListener() {
+                    @SuppressLint("SetTextI18n")
+                    @Override
+                    public void onClick(View v) {
+                        // Whitespace is trimmed. Empty input still replaces the text and makes the
+                        // view visible.
+                        enteredText = textView.getText().toString().trim();
+                        cardTextViews[viewPager.getCurrentItem()].setText(enteredText);
+                        cardTextViews[viewPager.getCurrentItem()].setVisibility(View.VISIBLE);
+                        dialogplanet.dismiss();
+                    }
+                });
+                Button close = dialoglayout.findViewById(R.id.cancel);
+                close.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialogplanet.dismiss();
+                    }
+                });
+                dialogplanet.show();
+
+            }
+        });
+        fabButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ConfigUtills.cmn = 1;
+                new ColorPickernew(WishCardActivity.this)
+                        .setColumns(5)
+                        .setRoundColorButton(true)
+                        .setOnChooseColorListener(new ColorPickernew.OnChooseColorListener() {
+                            @Override
+                            public void onChooseColor(int position, int color) {
+                                mSelectedColor = color;
+                                // The colour is applied only to the current page's text, and other
+                                // pages keep their own colour.
+                                cardTextViews[viewPager.getCurrentItem()]
+                                        .setTextColor(mSelectedColor);
+                            }
+
+                            @Override
+                            public void onCancel() {
+                            }
+                        }).addListenerButton("", new ColorPickernew.OnButtonListener() {
+                    @Override
+                    public void onClick(View v, int position, int color) {
+                        Log.d("position", position + "");
+                    }
+                }).show();
+
+            }
+        });
+
+    }
+
+    /**
+     * The offline path matches items on both cat and subcat, unlike the online path, and uses a
+     * different page transformer.
+     */
+    public void dataloadcard() {
+        offlineImages = ConfigUtills.offdata;
+        if (offlineImages.size() == 0) {
+            Toast.makeText(this, "Data Not Found", Toast.LENGTH_SHORT).show();
+        } else {
+            ArrayList<CardImages> cardImages = new ArrayList<CardImages>();
+            for (int i = 0; i < offlineImages.size(); i++) {
+                if (offlineImages.get(i).getCat().equals(categoryId)) {
+                    if (offlineImages.get(i).getSubcat().equals(subcategoryId)) {
+                        CardImages c = new CardImages();
+                        c.setImg(offlineImages.get(i).getImg());
+                        c.setText(defaultText);
+                        cardImages.add(c);
+                    }
+                }
+            }
+            cardLayouts = new RelativeLayout[cardImages.size()];
+            cardTextViews = new TextView[cardImages.size()];
+            AdapterWishCard adapter = new AdapterWishCard(this, cardImages);
+            viewPager.setPageTransformer(true, new RotateUpTransformer());
+            viewPager.setAdapter(adapter);
+            viewPager.setOffscreenPageLimit(3);
+            viewPager.refreshDrawableState();
+        }
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.dallelio.statusguidesetchat.DalleLio_MoreApps;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class SdkMainModel {
+    @SerializedName("ads_show_flag")
+    @Expose
+    private String adsShowFlag;
+    @SerializedName("All_hotlink")
+    @Expose
+    private List<AllHotlink> allHotlink = null;
+    @SerializedName("Accountwise_App")
+    @Expose
+    private List<AccountwiseApp> accountwiseApp = null;
+    @SerializedName("Cross_platform_data")
+    @Expose
+    private List<CrossPlatformDatum> crossPlatformData = null;
+    @SerializedName("json_data")
+    @Expose
+    private JsonData jsonData;
+    @SerializedName("video_ads")
+    @Expose
+    private List<VideoAd> videoAds = null;
+
+    public String getAdsShowFlag() {
+        return adsShowFlag;
+    }
+
+    public void setAdsShowFlag(String adsShowFlag) {
+        this.adsShowFlag = adsShowFlag;
+    }
+
+    public List<AllHotlink> getAllHotlink() {
+        return allHotlink;
+    }
+
+    public void setAllHotlink(List<AllHotlink> allHotlink) {
+        this.allHotlink = allHotlink;
+    }
+
+    public List<AccountwiseApp> getAccountwiseApp() {
+        return accountwiseApp;
+    }
+
+    public void setAccountwiseApp(List<AccountwiseApp> accountwiseApp) {
+        this.accountwiseApp = accountwiseApp;
+    }
+
+    public List<CrossPlatformDatum> getCrossPlatformData() {
+        return crossPlatformData;
+    }
+
+    public void setCrossPlatformData(List<CrossPlatformDatum> crossPlatformData) {
+        this.crossPlatformData = crossPlatformData;
+    }
+
+    public JsonData getJsonData() {
+        return jsonData;
+    }
+
+    public void setJsonData(JsonData jsonData) {
+        this.jsonData = jsonData;
+    }
+
+    public List<VideoAd> getVideoAds() {
+        return videoAds;
+    }
+
+    public void setVideoAds(List<VideoAd> videoAds) {
+        this.videoAds = videoAds;
+    }
+}
