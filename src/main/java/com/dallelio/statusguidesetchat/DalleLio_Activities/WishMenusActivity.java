@@ -12,7 +12,7 @@ import com.dallelio.statusguidesetchat.AdsCode.CommonAds;
 import com.dallelio.statusguidesetchat.R;
 
 /**
- * Menu of four tiles. Each opens its screen with a fixed int "cid" from 1 to 4, plus the "id" and
+ * Menu of four tiles. Each opens its screen with a fixed String "cid" from "1" to "4", plus the "id" and
  * "text1" received from WishMasterActivity.
  */
 public class WishMenusActivity extends Activity {
@@ -42,28 +42,27 @@ public class WishMenusActivity extends Activity {
         cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // "cid" is put as an int while "id" and "text1" are strings, so the receiver must
-                // read each extra with the matching type.
-                startActivity(new Intent(WishMenusActivity.this, WishCardActivity.class).putExtra("cid", 1).putExtra("id", selectedId).putExtra("text1",text));
+                // "cid" is put as a String, as every screen reads it with getString.
+                startActivity(new Intent(WishMenusActivity.this, WishCardActivity.class).putExtra("cid", "1").putExtra("id", selectedId).putExtra("text1",text));
             }
         });
 
         messageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(WishMenusActivity.this, WishMessageActivity.class).putExtra("cid", 2).putExtra("id", selectedId).putExtra("text1",text));
+                startActivity(new Intent(WishMenusActivity.this, WishMessageActivity.class).putExtra("cid", "2").putExtra("id", selectedId).putExtra("text1",text));
             }
         });
         frameView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(WishMenusActivity.this, WishFrameActivity.class).putExtra("cid", 3).putExtra("id", selectedId).putExtra("text1",text));
+                startActivity(new Intent(WishMenusActivity.this, WishFrameActivity.class).putExtra("cid", "3").putExtra("id", selectedId).putExtra("text1",text));
             }
         });
         wallpaperView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(WishMenusActivity.this, WishWallpaperActivity.class).putExtra("cid", 4).putExtra("id", selectedId).putExtra("text1",text));
+                startActivity(new Intent(WishMenusActivity.this, WishWallpaperActivity.class).putExtra("cid", "4").putExtra("id", selectedId).putExtra("text1",text));
             }
         });
     }

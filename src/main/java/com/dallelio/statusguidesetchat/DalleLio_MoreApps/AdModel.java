@@ -56,6 +56,25 @@ public class AdModel {
     @Expose
     private String fBNATIVE;
 
+    @SerializedName("CF")
+    @Expose
+    private String cF;
+    @SerializedName("CURL")
+    @Expose
+    private String cURL;
+    @SerializedName("AM BETA")
+    @Expose
+    private String aMBETA;
+    @SerializedName("AM BANNER")
+    @Expose
+    private String aMBANNER;
+    @SerializedName("FB RECTANGLE")
+    @Expose
+    private String fBRECTANGLE;
+    @SerializedName("FB BANNER")
+    @Expose
+    private String fBBANNER;
+
     @SerializedName("FB Reward Video")
     @Expose
     private String fBRewardVideo;
@@ -165,6 +184,30 @@ public class AdModel {
 
     public void setFBRewardVideo(String fBRewardVideo) {
         this.fBRewardVideo = fBRewardVideo;
+    }
+
+    public String getCF() {
+        return cF;
+    }
+
+    public String getCURL() {
+        return cURL;
+    }
+
+    public String getAMBETA() {
+        return aMBETA;
+    }
+
+    public String getAMBANNER() {
+        return aMBANNER;
+    }
+
+    public String getFBRECTANGLE() {
+        return fBRECTANGLE;
+    }
+
+    public String getFBBANNER() {
+        return fBBANNER;
     }
 
 

@@ -17,10 +17,10 @@ public class SdkMainModel {
     private List<AccountwiseApp> accountwiseApp = null;
     @SerializedName("Cross_platform_data")
     @Expose
-    private List<CrossPlatformDatum> crossPlatformData = null;
+    private List<AllHotAppDataBens> crossPlatformData = null;
     @SerializedName("json_data")
     @Expose
-    private JsonData jsonData;
+    private AdModel jsonData;
     @SerializedName("video_ads")
     @Expose
     private List<VideoAd> videoAds = null;
@@ -49,19 +49,19 @@ public class SdkMainModel {
         this.accountwiseApp = accountwiseApp;
     }
 
-    public List<CrossPlatformDatum> getCrossPlatformData() {
+    public List<AllHotAppDataBens> getCrossPlatformData() {
         return crossPlatformData;
     }
 
-    public void setCrossPlatformData(List<CrossPlatformDatum> crossPlatformData) {
+    public void setCrossPlatformData(List<AllHotAppDataBens> crossPlatformData) {
         this.crossPlatformData = crossPlatformData;
     }
 
-    public JsonData getJsonData() {
+    public AdModel getJsonData() {
         return jsonData;
     }
 
-    public void setJsonData(JsonData jsonData) {
+    public void setJsonData(AdModel jsonData) {
         this.jsonData = jsonData;
     }
 

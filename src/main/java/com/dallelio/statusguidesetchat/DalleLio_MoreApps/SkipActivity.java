@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallelio.statusguidesetchat.AdsCode.AllAdsKeyPlace;
-import com.dallelio.statusguidesetchat.DalleLio_Activities.StartActivity;
+import com.dallelio.statusguidesetchat.DalleLio_Activities.HomeActivity;
 import com.dallelio.statusguidesetchat.R;
 
 import java.util.Collections;
@@ -39,7 +39,7 @@ public class SkipActivity extends AppCompatActivity {
         skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(SkipActivity.this,StartActivity.class));
+                startActivity(new Intent(SkipActivity.this,HomeActivity.class));
             }
         });
         more=findViewById(R.id.more);

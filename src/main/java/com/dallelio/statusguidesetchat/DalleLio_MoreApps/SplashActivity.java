@@ -13,7 +13,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.dallelio.statusguidesetchat.AdsCode.AllAdsKeyPlace;
-import com.dallelio.statusguidesetchat.DalleLio_Activities.StartActivity;
+import com.dallelio.statusguidesetchat.DalleLio_Activities.HomeActivity;
+import com.dallelio.statusguidesetchat.DalleLio_Materials.DalleLio_Util.AppPreferances;
 import com.dallelio.statusguidesetchat.R;
 
 import java.util.ArrayList;
@@ -31,20 +32,20 @@ import retrofit2.Response;
 public class SplashActivity extends Activity {
     JSONArray jsonArray1, jsonArray2, jsonArray3;
     JSONObject jsonObject;
-    List<CrossPlatformDatum> crossPlatformDatumList;
+    List<AllHotAppDataBens> crossPlatformDatumList;
     List<AllHotlink> hotlinkArrayList;
     List<AccountwiseApp> accountwiseAppArrayList;
     List<VideoAd> videoAdsArrayList=new ArrayList<>();
     private static String url="http://sdk.example/sdk/Web-services/Displayrecord.php?PackageName=com.dallelio.statusguidesetchat&&DAId=YOUR_DA_ID";
 
-    AppPrefrence appPrefrence;
+    AppPreferances appPrefrence;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         Adsdata();
         callhome();
-        appPrefrence=new AppPrefrence(this);
+        appPrefrence=new AppPreferances(this);
         getSDkData();
     }
 
@@ -61,51 +62,51 @@ public class SplashActivity extends Activity {
                     videoAdsArrayList = response.body().getVideoAds();
                     if (hotlinkArrayList != null && hotlinkArrayList.size() != 0) {
                         for (int i = 0; i < hotlinkArrayList.size(); i++) {
-                            CrossPlatformDatum sdkAdModel = new CrossPlatformDatum();
+                            AllHotAppDataBens sdkAdModel = new AllHotAppDataBens();
                             sdkAdModel.setAppName(hotlinkArrayList.get(i).getAppName());
                             sdkAdModel.setLogo(hotlinkArrayList.get(i).getLogo());
                             sdkAdModel.setPackageName(hotlinkArrayList.get(i).getPackageName());
                             sdkAdModel.setPromoBanner(hotlinkArrayList.get(i).getPromoBanner());
                             sdkAdModel.setShortDiscription(hotlinkArrayList.get(i).getShortDiscription());
                             if (i < 2) {
-                                Common.sdkAdData.add(sdkAdModel);
+                                Comman.sdkAdData.add(sdkAdModel);
                             }
-                            Common.crossPlatformData.add(sdkAdModel);
+                            Comman.crossPlatformData.add(sdkAdModel);
                         }
                     }
                     if (crossPlatformDatumList != null && crossPlatformDatumList.size() != 0) {
                         Collections.shuffle(crossPlatformDatumList);
                         for (int i = 0; i < crossPlatformDatumList.size(); i++) {
-                            CrossPlatformDatum sdkAdModel = new CrossPlatformDatum();
+                            AllHotAppDataBens sdkAdModel = new AllHotAppDataBens();
                             sdkAdModel.setAppName(crossPlatformDatumList.get(i).getAppName());
                             sdkAdModel.setLogo(crossPlatformDatumList.get(i).getLogo());
                             sdkAdModel.setPackageName(crossPlatformDatumList.get(i).getPackageName());
                             sdkAdModel.setPromoBanner(crossPlatformDatumList.get(i).getPromoBanner());
                             sdkAdModel.setShortDiscription(crossPlatformDatumList.get(i).getShortDiscription());
-                            Common.crossPlatformData.add(sdkAdModel);
-                            Log.e("dkdk", "onResponse: "+Common.crossPlatformData.size() );
+                            Comman.crossPlatformData.add(sdkAdModel);
+                            Log.e("dkdk", "onResponse: "+Comman.crossPlatformData.size() );
                         }
                     }
                     if (accountwiseAppArrayList != null && accountwiseAppArrayList.size() != 0) {
                         Collections.shuffle(accountwiseAppArrayList);
                         for (int i = 0; i < accountwiseAppArrayList.size(); i++) {
-                            CrossPlatformDatum sdkAdModel = new CrossPlatformDatum();
+                            AllHotAppDataBens sdkAdModel = new AllHotAppDataBens();
                             sdkAdModel.setAppName(accountwiseAppArrayList.get(i).getAppName());
                             sdkAdModel.setLogo(accountwiseAppArrayList.get(i).getLogo());
                             sdkAdModel.setPackageName(accountwiseAppArrayList.get(i).getPackageName());
                             sdkAdModel.setPromoBanner(accountwiseAppArrayList.get(i).getPromoBanner());
                             sdkAdModel.setShortDiscription(accountwiseAppArrayList.get(i).getShortDiscription());
-                            Common.crossPlatformData.add(sdkAdModel);
+                            Comman.crossPlatformData.add(sdkAdModel);
                         }
                     }
-                    if (Common.sdkAdData != null) {
-                        if (Common.sdkAdData.size() == 0) {
-                            Common.sdkAdData.addAll(Common.crossPlatformData);
+                    if (Comman.sdkAdData != null) {
+                        if (Comman.sdkAdData.size() == 0) {
+                            Comman.sdkAdData.addAll(Comman.crossPlatformData);
                         }
                     }
-                    JsonData jsonData=response.body().getJsonData();
-                    Common.CF = jsonData.getCF();
-                    Common.CURL = jsonData.getCURL();
+                    AdModel jsonData=response.body().getJsonData();
+                    Comman.CF = jsonData.getCF();
+                    Comman.CURL = jsonData.getCURL();
                     appPrefrence.setAds_On_Off(response.body().getAdsShowFlag());
                     appPrefrence.setAM_FB_Priority(jsonData.getAMFBPriority());
                     appPrefrence.setAM_AppID(jsonData.getAMAPPID());
@@ -278,7 +279,7 @@ public class SplashActivity extends Activity {
                 if (Comman.appDetailList.size() > 0) {
                     startActivity(new Intent(SplashActivity.this, SkipActivity.class));
                 } else {
-                    startActivity(new Intent(SplashActivity.this, StartActivity.class));
+                    startActivity(new Intent(SplashActivity.this, HomeActivity.class));
                 }
                 finish();
             }

@@ -1,0 +1,8 @@
+package com.dallelio.statusguidesetchat.DalleLio_Interface;
+
+/**
+ * Implemented by GuideActivity, which builds its topic lists in Bindview.
+ */
+public interface Guide {
+    void Bindview();
+}
