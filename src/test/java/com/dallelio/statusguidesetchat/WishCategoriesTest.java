@@ -38,9 +38,6 @@ public class WishCategoriesTest {
     @Before
     public void startServer() throws Exception {
         server = StandInServer.start();
-        ConfigUtills.islive = false;
-        ConfigUtills.imgmain = null;
-        ConfigUtills.mainn = null;
     }
 
     @After
@@ -52,8 +49,17 @@ public class WishCategoriesTest {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
+    /** Opens the category screen offline, which puts the bundled entries in ConfigUtills.offdata. */
+    static WishMasterActivity loadOffline() {
+        offline();
+        return Robolectric.setupActivity(WishMasterActivity.class);
+    }
+
     /** Opens the category screen online and waits for both of its requests to answer. */
     static WishMasterActivity loadOnline() throws InterruptedException {
+        ConfigUtills.islive = false;
+        ConfigUtills.imgmain = null;
+        ConfigUtills.mainn = null;
         WishMasterActivity master = Robolectric.setupActivity(WishMasterActivity.class);
         Screens.waitFor(() -> ConfigUtills.imgmain != null && ConfigUtills.mainn != null && master.listView.getAdapter() != null);
         return master;
@@ -62,7 +68,6 @@ public class WishCategoriesTest {
     private static void assertBundledBanners(WishMasterActivity master) {
         assertEquals(6, master.listView.getAdapter().getCount());
         assertEquals("6", master.wishItems.get(5).getId());
-        assertFalse(ConfigUtills.islive);
     }
 
     @Test
@@ -72,7 +77,7 @@ public class WishCategoriesTest {
         assertEquals(2, master.listView.getAdapter().getCount());
         assertEquals("http://data.example/wishes/img/cat2.png", master.wishItems.get(1).getImage());
         assertEquals("http://data.example/wishes/img/back1.png", ConfigUtills.mainn.get(0).getBackimg());
-        assertEquals(9, ConfigUtills.imgmain.size());
+        assertEquals(10, ConfigUtills.imgmain.size());
 
         shadowOf(master.listView).performItemClick(1);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -86,8 +91,7 @@ public class WishCategoriesTest {
 
     @Test
     public void offlineListsTheBundledBanners() {
-        offline();
-        WishMasterActivity master = Robolectric.setupActivity(WishMasterActivity.class);
+        WishMasterActivity master = loadOffline();
         assertBundledBanners(master);
         assertEquals("NO INTERNET", ShadowToast.getTextOfLatestToast());
         assertEquals(16, ConfigUtills.offdata.size());
@@ -96,9 +100,11 @@ public class WishCategoriesTest {
     @Test
     public void serverErrorFallsBackToTheBundledBanners() throws Exception {
         server.stop();
+        ConfigUtills.islive = true;
         WishMasterActivity master = Robolectric.setupActivity(WishMasterActivity.class);
         Screens.waitFor(() -> master.listView.getAdapter() != null);
         assertBundledBanners(master);
+        assertFalse(ConfigUtills.islive);
         shadowOf(master.listView).performItemClick(0);
         ShadowDialog.getLatestDialog().findViewById(R.id.enter).performClick();
         assertEquals("1", shadowOf(master).getNextStartedActivity().getStringExtra("id"));

@@ -1,0 +1,60 @@
+package com.dallelio.statusguidesetchat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.dallelio.statusguidesetchat.DalleLio_Activities.WishCardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/** J10: the category's cards with the name on each; text, colour, size and share. */
+@RunWith(RobolectricTestRunner.class)
+public class WishCardTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static WishCardActivity open(String category) {
+        Intent intent = new Intent().putExtra("id", category).putExtra("cid", "1").putExtra("text1", "Asha");
+        return Robolectric.buildActivity(WishCardActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void offlineCardsTakeTextColourSizeAndShare() throws Exception {
+        WishCategoriesTest.loadOffline();
+        WishCardActivity cards = open("2");
+        assertEquals(2, WishCardActivity.viewPager.getAdapter().getCount());
+        assertEquals("Asha", WishCardActivity.cardTextViews[1].getText().toString());
+
+        cards.findViewById(R.id.text).performClick();
+        Editing.addText(" Happy day ");
+        assertEquals("Happy day", WishCardActivity.cardTextViews[0].getText().toString());
+        assertEquals("Asha", WishCardActivity.cardTextViews[1].getText().toString());
+        Editing.colourAndSize(cards, R.id.fab, WishCardActivity.cardTextViews[0]);
+        Editing.share(cards, R.id.send);
+    }
+
+    @Test
+    public void onlineCardsAreTheCategorysServerCards() throws Exception {
+        WishCategoriesTest.loadOnline();
+        open("1");
+        assertEquals(3, WishCardActivity.viewPager.getAdapter().getCount());
+        assertEquals("Asha", WishCardActivity.cardTextViews[2].getText().toString());
+    }
+}

@@ -1,0 +1,72 @@
+package com.dallelio.statusguidesetchat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dallelio.statusguidesetchat.DalleLio_Activities.WishMessageActivity;
+import com.dallelio.statusguidesetchat.DalleLio_Materials.DalleLio_Util.ConfigUtills;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/** J11: the category's messages with the name; text, colour, size and share. */
+@RunWith(RobolectricTestRunner.class)
+public class WishMessageTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static WishMessageActivity open() {
+        Intent intent = new Intent().putExtra("id", "1").putExtra("cid", "2").putExtra("text1", "Asha");
+        return Robolectric.buildActivity(WishMessageActivity.class, intent).setup().get();
+    }
+
+    private static String message(WishMessageActivity messages, int page) {
+        return ((TextView) messages.relativeLayout[page].findViewById(R.id.tvMessage)).getText().toString();
+    }
+
+    @Test
+    public void offlineMessagesTakeTextColourSizeAndShare() throws Exception {
+        WishCategoriesTest.loadOffline();
+        WishMessageActivity messages = open();
+        assertEquals(2, messages.viewPager.getAdapter().getCount());
+        assertEquals(ConfigUtills.offdata.get(3).getText(), message(messages, 1));
+        assertEquals("Asha", messages.textView[1].getText().toString());
+
+        messages.findViewById(R.id.text).performClick();
+        Editing.addText("From Ravi");
+        assertEquals("From Ravi", messages.textView[0].getText().toString());
+        Editing.colourAndSize(messages, R.id.fab, messages.textView[0]);
+        Editing.share(messages, R.id.send);
+    }
+
+    @Test
+    public void onlineMessagesStandOnTheCategorysBackground() throws Exception {
+        WishCategoriesTest.loadOnline();
+        WishMessageActivity messages = open();
+        assertEquals(2, messages.viewPager.getAdapter().getCount());
+        assertEquals("Rise and shine, a new day is waiting for you.", message(messages, 1));
+        assertEquals("Asha", messages.textView[1].getText().toString());
+        ImageView background = messages.relativeLayout[0].findViewById(R.id.ivBack);
+        Screens.waitFor(() -> background.getDrawable() != null);
+        assertNotNull(background.getDrawable());
+    }
+}
