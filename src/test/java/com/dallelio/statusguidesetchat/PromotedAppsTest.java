@@ -92,4 +92,13 @@ public class PromotedAppsTest {
         exit.findViewById(R.id.yes).performClick();
         assertTrue(exit.isFinishing());
     }
+
+    @Test
+    public void skipBackWithNoAppsClosesTheApp() {
+        Comman.appDetailList.clear();
+        SkipActivity skip = Robolectric.setupActivity(SkipActivity.class);
+        skip.onBackPressed();
+        assertTrue(skip.isFinishing());
+        assertEquals(null, shadowOf(skip).getNextStartedActivity());
+    }
 }

@@ -2,7 +2,11 @@ package com.dallelio.statusguidesetchat;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
 
 import com.dallelio.statusguidesetchat.DalleLio_Activities.WishCardActivity;
 
@@ -12,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -56,5 +61,21 @@ public class WishCardTest {
         open("1");
         assertEquals(3, WishCardActivity.viewPager.getAdapter().getCount());
         assertEquals("Asha", WishCardActivity.cardTextViews[2].getText().toString());
+    }
+
+    @Test
+    public void colourPickerKeepsTheColourOnCancelOrWithNoChoice() {
+        WishCategoriesTest.loadOffline();
+        WishCardActivity cards = open("1");
+        int flamingo = ContextCompat.getColor(cards, R.color.flamingo);
+        cards.findViewById(R.id.fab).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertEquals(flamingo, WishCardActivity.cardTextViews[0].getCurrentTextColor());
+
+        cards.findViewById(R.id.fab).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((LinearLayout) ((LinearLayout) picker.findViewById(R.id.colors)).getChildAt(1)).getChildAt(0).performClick();
+        picker.findViewById(R.id.cancel).performClick();
+        assertEquals(flamingo, WishCardActivity.cardTextViews[0].getCurrentTextColor());
     }
 }

@@ -1,10 +1,15 @@
 package com.dallelio.statusguidesetchat;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 
 import com.dallelio.statusguidesetchat.DalleLio_Activities.WishFrameActivity;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,6 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import standin.StandInServer;
 
@@ -51,5 +60,21 @@ public class WishFrameTest {
         WishFrameActivity frames = open();
         assertEquals(2, frames.framePager.getAdapter().getCount());
         assertEquals(R.id.ivPicture, frames.frameImageViews[1].getId());
+    }
+
+    @Test
+    public void unreadablePictureWaitsForThePermissionAndCancelsWithoutIt() {
+        WishCategoriesTest.loadOffline();
+        WishFrameActivity frames = open();
+        Intent picked = new Intent().setData(Uri.fromFile(new File(frames.getCacheDir(), "gone.png")));
+        frames.onActivityResult(CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE, Activity.RESULT_OK, picked);
+        assertEquals("android.permission.READ_EXTERNAL_STORAGE", shadowOf(frames).getLastRequestedPermission().requestedPermissions[0]);
+
+        frames.onRequestPermissionsResult(0, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("Cancelling, required permissions are not granted", ShadowToast.getTextOfLatestToast());
+        // Only the permission request went out, no crop screen.
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(frames).getNextStartedActivityForResult()) != null; ) {
+            assertEquals(0, started.requestCode);
+        }
     }
 }
