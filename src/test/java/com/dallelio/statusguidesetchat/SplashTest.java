@@ -14,8 +14,8 @@ import com.dallelio.statusguidesetchat.DalleLio_MoreApps.Comman;
 import com.dallelio.statusguidesetchat.DalleLio_MoreApps.SkipActivity;
 import com.dallelio.statusguidesetchat.DalleLio_MoreApps.SplashActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,23 +23,19 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import standin.StandInServer;
-
 /** J1: the splash loads the SDK server's apps and ad settings, then moves on. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
-    private StandInServer server;
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
+    public void noAppsYet() {
         Comman.appDetailList.clear();
+        Comman.cross.clear();
+        Comman.hotlink.clear();
+        Comman.acwise.clear();
         AllAdsKeyPlace.videoAds.clear();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private String openedAfterSixSeconds(Activity splash) {
@@ -49,9 +45,6 @@ public class SplashTest {
 
     @Test
     public void loadsAppsAndAdSettingsThenOpensSkip() throws Exception {
-        Comman.cross.clear();
-        Comman.hotlink.clear();
-        Comman.acwise.clear();
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         Screens.waitFor(() -> Comman.appDetailList.size() == 6 && AllAdsKeyPlace.videoAds.size() == 1);
 
@@ -74,7 +67,7 @@ public class SplashTest {
 
     @Test
     public void opensHomeWhenTheServerCannotBeReached() throws Exception {
-        server.stop();
+        standIn.server.stop();
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         Screens.run(1);
         assertEquals(0, Comman.appDetailList.size());

@@ -10,30 +10,18 @@ import androidx.core.content.ContextCompat;
 
 import com.dallelio.statusguidesetchat.DalleLio_Activities.WishCardActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.StandInServer;
-
 /** J10: the category's cards with the name on each; text, colour, size and share. */
 @RunWith(RobolectricTestRunner.class)
 public class WishCardTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     private static WishCardActivity open(String category) {
         Intent intent = new Intent().putExtra("id", category).putExtra("cid", "1").putExtra("text1", "Asha");

@@ -18,8 +18,7 @@ import com.dallelio.statusguidesetchat.DalleLio_Activities.WishMasterActivity;
 import com.dallelio.statusguidesetchat.DalleLio_Activities.WishMenusActivity;
 import com.dallelio.statusguidesetchat.DalleLio_Materials.DalleLio_Util.ConfigUtills;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,22 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandInServer;
-
 /** J8 and J14: the wish categories, online and bundled, and the message list to pick from. */
 @RunWith(RobolectricTestRunner.class)
 public class WishCategoriesTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     static void offline() {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -99,7 +87,7 @@ public class WishCategoriesTest {
 
     @Test
     public void serverErrorFallsBackToTheBundledBanners() throws Exception {
-        server.stop();
+        standIn.server.stop();
         ConfigUtills.islive = true;
         WishMasterActivity master = Robolectric.setupActivity(WishMasterActivity.class);
         Screens.waitFor(() -> master.listView.getAdapter() != null);

@@ -11,8 +11,7 @@ import android.net.Uri;
 import com.dallelio.statusguidesetchat.DalleLio_Activities.WishFrameActivity;
 import com.theartofdev.edmodo.cropper.CropImage;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,22 +21,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import standin.StandInServer;
-
 /** J12: the category's frames; a cropped photo in the current frame; share. */
 @RunWith(RobolectricTestRunner.class)
 public class WishFrameTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     private static WishFrameActivity open() {
         Intent intent = new Intent().putExtra("id", "1").putExtra("cid", "3").putExtra("text1", "Asha");

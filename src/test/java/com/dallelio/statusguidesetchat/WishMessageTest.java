@@ -10,29 +10,17 @@ import android.widget.TextView;
 import com.dallelio.statusguidesetchat.DalleLio_Activities.WishMessageActivity;
 import com.dallelio.statusguidesetchat.DalleLio_Materials.DalleLio_Util.ConfigUtills;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInServer;
-
 /** J11: the category's messages with the name; text, colour, size and share. */
 @RunWith(RobolectricTestRunner.class)
 public class WishMessageTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     private static WishMessageActivity open() {
         Intent intent = new Intent().putExtra("id", "1").putExtra("cid", "2").putExtra("text1", "Asha");

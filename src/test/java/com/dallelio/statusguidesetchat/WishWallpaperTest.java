@@ -14,8 +14,7 @@ import android.os.Environment;
 import com.dallelio.statusguidesetchat.DalleLio_Activities.ThoughtsListActivity;
 import com.dallelio.statusguidesetchat.DalleLio_Activities.WishWallpaperActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,8 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
-import standin.StandInServer;
 
 /** J13: wallpapers; new or picked text, colour, size, photo, share; set as wallpaper online. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,17 +46,8 @@ public class WishWallpaperTest {
         }
     }
 
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     private static WishWallpaperActivity open() {
         Intent intent = new Intent().putExtra("id", "1").putExtra("cid", "4").putExtra("text1", "Asha");
