@@ -1,10 +1,12 @@
 package com.dallelio.statusguidesetchat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
@@ -19,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.util.concurrent.Executors;
 
 /** J5 to J7: home, the guide topics and a topic read aloud. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +68,21 @@ public class GuideTest {
         assertEquals("Stop", voice.getText().toString());
         voice.performClick();
         assertTrue(speech.isStopped());
+        assertEquals("Voice", voice.getText().toString());
+    }
+
+    @Test
+    public void voiceSpeaksAfterAPauseAndSpeechEndingOnTheEnginesThreadFreesTheLabel() throws Exception {
+        ActivityController<GuideDetailsActivity> details = Robolectric.buildActivity(GuideDetailsActivity.class, new Intent()).setup();
+        details.pause().resume();
+        TextView voice = details.get().findViewById(R.id.btnVoice);
+        voice.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertFalse(speech.isShutdown());
+
+        Executors.newSingleThreadExecutor().submit(() -> speech.getUtteranceProgressListener().onDone("")).get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Voice", voice.getText().toString());
     }
 }

@@ -59,9 +59,9 @@ public class GuideDetailsActivity extends AppCompatActivity implements Guide_Det
 
     @Override
     public void onPause() {
+        // Only stops: the engine is shut down at destroy, so Voice still speaks after a resume.
         if (textToSpeech != null) {
             textToSpeech.stop();
-            textToSpeech.shutdown();
         }
         super.onPause();
     }
@@ -111,7 +111,14 @@ public class GuideDetailsActivity extends AppCompatActivity implements Guide_Det
                     progressDialog.show();
 
                     // The dialog closes as soon as speech starts. Finishing or failing puts the
-                    // label back to "Voice" so the next tap speaks again.
+                    // label back to "Voice" so the next tap speaks again. The engine calls these on
+                    // its own thread, so the label is set on the UI thread.
+                    final Runnable voiceLabel = new Runnable() {
+                        @Override
+                        public void run() {
+                            btnvoice.setText("Voice");
+                        }
+                    };
                     textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                         @Override
                         public void onStart(String s) {
@@ -121,13 +128,13 @@ public class GuideDetailsActivity extends AppCompatActivity implements Guide_Det
                         @Override
                         public void onDone(String s) {
                             progressDialog.dismiss();
-                            btnvoice.setText("Voice");
+                            runOnUiThread(voiceLabel);
                         }
 
                         @Override
                         public void onError(String s) {
                             progressDialog.dismiss();
-                            btnvoice.setText("Voice");
+                            runOnUiThread(voiceLabel);
                         }
                     });
 
