@@ -1,6 +1,7 @@
 package com.dallelio.statusguidesetchat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,16 @@ final class Editing {
         assertEquals(editor.getResources().obtainTypedArray(R.array.colorpicker_colors).getColor(2, 0), text.getCurrentTextColor());
         float size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 33, editor.getResources().getDisplayMetrics());
         assertEquals(size, text.getTextSize(), 0.01f);
+    }
+
+    /** With no page (none of the category's), each button opens no dialog and no screen. */
+    static void buttonsRestWithNoPage(Activity editor, int... buttons) {
+        shadowOf(editor).clearNextStartedActivities();
+        for (int button : buttons) {
+            editor.findViewById(button).performClick();
+        }
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     /** Picks a 200 x 100 picture through the cropper and checks the size it lands in the page at. */

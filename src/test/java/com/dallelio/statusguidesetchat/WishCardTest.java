@@ -32,23 +32,23 @@ public class WishCardTest {
     public void offlineCardsTakeTextColourSizeAndShare() throws Exception {
         WishCategoriesTest.loadOffline();
         WishCardActivity cards = open("2");
-        assertEquals(2, WishCardActivity.viewPager.getAdapter().getCount());
-        assertEquals("Asha", WishCardActivity.cardTextViews[1].getText().toString());
+        assertEquals(2, cards.viewPager.getAdapter().getCount());
+        assertEquals("Asha", cards.cardTextViews[1].getText().toString());
 
         cards.findViewById(R.id.text).performClick();
         Editing.addText(" Happy day ");
-        assertEquals("Happy day", WishCardActivity.cardTextViews[0].getText().toString());
-        assertEquals("Asha", WishCardActivity.cardTextViews[1].getText().toString());
-        Editing.colourAndSize(cards, R.id.fab, WishCardActivity.cardTextViews[0]);
+        assertEquals("Happy day", cards.cardTextViews[0].getText().toString());
+        assertEquals("Asha", cards.cardTextViews[1].getText().toString());
+        Editing.colourAndSize(cards, R.id.fab, cards.cardTextViews[0]);
         Editing.share(cards, R.id.send);
     }
 
     @Test
     public void onlineCardsAreTheCategorysServerCards() throws Exception {
         WishCategoriesTest.loadOnline();
-        open("1");
-        assertEquals(3, WishCardActivity.viewPager.getAdapter().getCount());
-        assertEquals("Asha", WishCardActivity.cardTextViews[2].getText().toString());
+        WishCardActivity cards = open("1");
+        assertEquals(3, cards.viewPager.getAdapter().getCount());
+        assertEquals("Asha", cards.cardTextViews[2].getText().toString());
     }
 
     @Test
@@ -58,12 +58,18 @@ public class WishCardTest {
         int flamingo = ContextCompat.getColor(cards, R.color.flamingo);
         cards.findViewById(R.id.fab).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
-        assertEquals(flamingo, WishCardActivity.cardTextViews[0].getCurrentTextColor());
+        assertEquals(flamingo, cards.cardTextViews[0].getCurrentTextColor());
 
         cards.findViewById(R.id.fab).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         ((LinearLayout) ((LinearLayout) picker.findViewById(R.id.colors)).getChildAt(1)).getChildAt(0).performClick();
         picker.findViewById(R.id.cancel).performClick();
-        assertEquals(flamingo, WishCardActivity.cardTextViews[0].getCurrentTextColor());
+        assertEquals(flamingo, cards.cardTextViews[0].getCurrentTextColor());
+    }
+
+    @Test
+    public void withNoCardOfTheCategoryTheButtonsDoNothing() {
+        WishCategoriesTest.loadOffline();
+        Editing.buttonsRestWithNoPage(open("3"), R.id.send, R.id.text, R.id.fab);
     }
 }

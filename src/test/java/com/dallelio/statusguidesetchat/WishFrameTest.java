@@ -28,7 +28,11 @@ public class WishFrameTest {
     public final StandIn standIn = new StandIn();
 
     private static WishFrameActivity open() {
-        Intent intent = new Intent().putExtra("id", "1").putExtra("cid", "3").putExtra("text1", "Asha");
+        return open("1");
+    }
+
+    private static WishFrameActivity open(String category) {
+        Intent intent = new Intent().putExtra("id", category).putExtra("cid", "3").putExtra("text1", "Asha");
         return Robolectric.buildActivity(WishFrameActivity.class, intent).setup().get();
     }
 
@@ -64,5 +68,11 @@ public class WishFrameTest {
         for (ShadowActivity.IntentForResult started; (started = shadowOf(frames).getNextStartedActivityForResult()) != null; ) {
             assertEquals(0, started.requestCode);
         }
+    }
+
+    @Test
+    public void withNoFrameOfTheCategoryTheButtonsDoNothing() {
+        WishCategoriesTest.loadOffline();
+        Editing.buttonsRestWithNoPage(open("3"), R.id.send, R.id.addImg);
     }
 }

@@ -23,7 +23,11 @@ public class WishMessageTest {
     public final StandIn standIn = new StandIn();
 
     private static WishMessageActivity open() {
-        Intent intent = new Intent().putExtra("id", "1").putExtra("cid", "2").putExtra("text1", "Asha");
+        return open("1");
+    }
+
+    private static WishMessageActivity open(String category) {
+        Intent intent = new Intent().putExtra("id", category).putExtra("cid", "2").putExtra("text1", "Asha");
         return Robolectric.buildActivity(WishMessageActivity.class, intent).setup().get();
     }
 
@@ -56,5 +60,11 @@ public class WishMessageTest {
         ImageView background = messages.relativeLayout[0].findViewById(R.id.ivBack);
         Screens.waitFor(() -> background.getDrawable() != null);
         assertNotNull(background.getDrawable());
+    }
+
+    @Test
+    public void withNoMessageOfTheCategoryTheButtonsDoNothing() {
+        WishCategoriesTest.loadOffline();
+        Editing.buttonsRestWithNoPage(open("3"), R.id.send, R.id.text, R.id.fab);
     }
 }

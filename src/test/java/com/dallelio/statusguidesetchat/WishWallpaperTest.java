@@ -50,7 +50,11 @@ public class WishWallpaperTest {
     public final StandIn standIn = new StandIn();
 
     private static WishWallpaperActivity open() {
-        Intent intent = new Intent().putExtra("id", "1").putExtra("cid", "4").putExtra("text1", "Asha");
+        return open("1");
+    }
+
+    private static WishWallpaperActivity open(String category) {
+        Intent intent = new Intent().putExtra("id", category).putExtra("cid", "4").putExtra("text1", "Asha");
         return Robolectric.buildActivity(WishWallpaperActivity.class, intent).setup().get();
     }
 
@@ -94,5 +98,28 @@ public class WishWallpaperTest {
         File saved = new File(Environment.getExternalStorageDirectory(), walls.getString(R.string.app_name) + "/wall2.png");
         assertTrue(saved.length() > 0);
         assertNotNull(WallpaperShadow.wallpaper);
+    }
+
+    @Test
+    public void withoutAServerImageTheWallpaperIsNotSet() throws Exception {
+        WishCategoriesTest.loadOnline();
+        WishWallpaperActivity walls = open();
+        walls.walldata.get(0).setImage("http://data.example/wishes/img/gone.png");
+        Editing.forgetFileProviderRoots();
+        walls.findViewById(R.id.wallbtn).performClick();
+        Screens.waitFor(() -> "Wallpaper Not Set.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Wallpaper Not Set.", ShadowToast.getTextOfLatestToast());
+
+        WishCategoriesTest.loadOffline();
+        open().findViewById(R.id.wallbtn).performClick();
+        assertEquals("Please Wait..", ShadowToast.getTextOfLatestToast());
+        Screens.waitFor(() -> "Wallpaper Not Set.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Wallpaper Not Set.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withNoWallpaperOfTheCategoryTheButtonsDoNothing() {
+        WishCategoriesTest.loadOffline();
+        Editing.buttonsRestWithNoPage(open("3"), R.id.send, R.id.textbtn, R.id.colorbtn, R.id.wallbtn, R.id.cam);
     }
 }

@@ -49,13 +49,9 @@ import java.util.ArrayList;
  */
 public class WishCardActivity extends AppCompatActivity implements WishCardInterface, TextSizeInterface {
     public ImageView sendButton,textButton,fabButton;
-    /**
-     * These are static, so every instance shares them. Each onCreate replaces the pager and the
-     * text-view array seen by the others.
-     */
-    public static ViewPager viewPager;
+    public ViewPager viewPager;
     public String enteredText,categoryId,subcategoryId,defaultText;
-    public static TextView[] cardTextViews;
+    public TextView[] cardTextViews;
     public RelativeLayout[] cardLayouts;
     public TextView view;
     public int mSelectedColor;
@@ -79,10 +75,10 @@ public class WishCardActivity extends AppCompatActivity implements WishCardInter
             // The file name is fixed, so each share overwrites the previous image in the cache
             // directory.
             File f = new File(mydir, "shared_image.png");
-            FileOutputStream fos = new FileOutputStream(f);
-            screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(f)) {
+                screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            }
             // The authority must match the FileProvider declared for the app, and its paths must
             // cover the cache "images" folder. Otherwise getUriForFile throws
             // IllegalArgumentException.
@@ -95,6 +91,7 @@ public class WishCardActivity extends AppCompatActivity implements WishCardInter
             intentShareFile.setType("image/png");
             startActivity(intentShareFile);
         } catch (IOException e) {
+            Toast.makeText(this, "Share Failed.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -179,10 +176,12 @@ public class WishCardActivity extends AppCompatActivity implements WishCardInter
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                // With no card (no data, or none of this category) the buttons do nothing.
+                if (cardLayouts == null || cardLayouts.length == 0) return;
                 saveImage(cardLayouts[viewPager.getCurrentItem()]);
-                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
-                viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
+                int current = viewPager.getCurrentItem();
+                viewPager.setCurrentItem(current + 1);
+                viewPager.setCurrentItem(current);
             }
         });
         // The colour used until the picker reports a choice.
@@ -190,7 +189,7 @@ public class WishCardActivity extends AppCompatActivity implements WishCardInter
         textButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (cardLayouts == null || cardLayouts.length == 0) return;
                 final Dialog dialogplanet = new Dialog(WishCardActivity.this);
                 dialogplanet.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 View dialoglayout = getLayoutInflater().inflate(R.layout.dialog_selecttext, null);
@@ -223,6 +222,7 @@ public class WishCardActivity extends AppCompatActivity implements WishCardInter
         fabButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (cardLayouts == null || cardLayouts.length == 0) return;
                 ConfigUtills.cmn = 1;
                 new ColorPickernew(WishCardActivity.this)
                         .setColumns(5)

@@ -36,9 +36,9 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -107,10 +107,10 @@ public class WishFrameActivity extends AppCompatActivity implements WishFrameInt
         try {
             mydir.mkdirs();
             File f = new File(mydir, "shared_image.png");
-            FileOutputStream fos = new FileOutputStream(f);
-            screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(f)) {
+                screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            }
             Uri fileUri = FileProvider.getUriForFile(this, "com.dallelio.statusguidesetchat.fileprovider", f);
             Intent intentShareFile = new Intent(Intent.ACTION_SEND);
 
@@ -119,6 +119,7 @@ public class WishFrameActivity extends AppCompatActivity implements WishFrameInt
             intentShareFile.setType("image/png");
             startActivity(intentShareFile);
         } catch (IOException e) {
+            Toast.makeText(this, "Share Failed.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -154,6 +155,8 @@ public class WishFrameActivity extends AppCompatActivity implements WishFrameInt
         addImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // With no frame (no data, or none of this category) the buttons do nothing.
+                if (frameLayouts == null || frameLayouts.length == 0) return;
                 onSelectImageClick(v);
             }
         });
@@ -190,11 +193,12 @@ public class WishFrameActivity extends AppCompatActivity implements WishFrameInt
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (frameLayouts == null || frameLayouts.length == 0) return;
                 // Shares whatever page is current at the moment of the tap.
                 saveImage(frameLayouts[framePager.getCurrentItem()]);
-                framePager.setCurrentItem(framePager.getCurrentItem() + 1);
-                framePager.setCurrentItem(framePager.getCurrentItem() - 1);
+                int current = framePager.getCurrentItem();
+                framePager.setCurrentItem(current + 1);
+                framePager.setCurrentItem(current);
             }
         });
 
@@ -232,9 +236,9 @@ public class WishFrameActivity extends AppCompatActivity implements WishFrameInt
             CropImage.ActivityResult result = CropImage.getActivityResult(intent);
             if (resultCode == RESULT_OK) {
                 bitmapcrop1 = result.getUri();
-                try {
-                    bitmapcrop = BitmapFactory.decodeStream(getContentResolver().openInputStream(bitmapcrop1));
-                } catch (FileNotFoundException e) {
+                try (InputStream in = getContentResolver().openInputStream(bitmapcrop1)) {
+                    bitmapcrop = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
                 // The crop is shrunk to 90% on each side, with int truncation. A 1000x801 crop

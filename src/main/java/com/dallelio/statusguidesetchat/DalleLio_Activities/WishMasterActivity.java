@@ -63,6 +63,8 @@ public class WishMasterActivity extends AppCompatActivity {
     public ArrayList< Main_item > mainItems = new ArrayList<>();
     public ArrayList< WishImages > wishImages = new ArrayList<>();
     public Button enterButton;
+    // One queue serves both requests; its threads stop when the screen is destroyed.
+    public RequestQueue requestQueue;
 
 
     /**
@@ -198,7 +200,7 @@ public class WishMasterActivity extends AppCompatActivity {
         // Two independent requests are queued. Volley delivers their callbacks on the main thread,
         // but in no fixed order.
         if (checkNet(WishMasterActivity.this)) {
-            RequestQueue requestQueue = Volley.newRequestQueue(WishMasterActivity.this);
+            requestQueue = Volley.newRequestQueue(WishMasterActivity.this);
 
             // A POST whose form body comes from getParams below. The response must be a JSON
             // object with a "message" array.
@@ -215,8 +217,8 @@ public class WishMasterActivity extends AppCompatActivity {
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject object = array.getJSONObject(i);
                             // getString throws JSONException on a missing key, which jumps to the
-                            // catch. Items parsed before the bad entry stay in wishItems and
-                            // mainItems. For example, a bad third entry leaves two rows shown.
+                            // catch, where the bundled banners replace the rows parsed so far.
+                            // Those items stay in mainItems.
                             String cid = object.getString("cid");
                             String mainImag = object.getString("main_img");
                             String backImg = object.getString("back_img");
@@ -241,6 +243,8 @@ public class WishMasterActivity extends AppCompatActivity {
                         ConfigUtills.islive = false;
                         ConfigUtills.islocal = true;
                         e.printStackTrace();
+                        wishItems.clear();
+                        dataloadmain();
                     }
                     // Placed after the try so the adapter and handlers are installed on both
                     // success and parse failure.
@@ -288,7 +292,9 @@ public class WishMasterActivity extends AppCompatActivity {
         // The image request runs only when online. There is no offline fallback for wishImages,
         // and imgmain is left as is.
         if (checkNet(WishMasterActivity.this)) {
-            RequestQueue requestQueue = Volley.newRequestQueue(WishMasterActivity.this);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(WishMasterActivity.this);
+            }
 
             StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://data.example/wishes/imgs.php", new com.android.volley.Response.Listener<String>() {
                 @Override
@@ -348,6 +354,14 @@ public class WishMasterActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -79,6 +79,8 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
         addtext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // With no message page (no data, or none of this category) the buttons do nothing.
+                if (relativeLayout == null || relativeLayout.length == 0) return;
                 final Dialog dialog = new Dialog(WishMessageActivity.this);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 View popupView = getLayoutInflater().inflate(R.layout.dialog_selecttext, null);
@@ -114,7 +116,7 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
         color.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (relativeLayout == null || relativeLayout.length == 0) return;
                 ConfigUtills.cmn = 2;
 
                 new ColorPickernew(WishMessageActivity.this)
@@ -185,13 +187,14 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
         send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (relativeLayout == null || relativeLayout.length == 0) return;
                 // Shares the layout of the page on screen, including the text the user added.
                 saveImage(relativeLayout[viewPager.getCurrentItem()]);
 
                 // Move forward and back to refresh the current page
-                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
-                viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
+                int current = viewPager.getCurrentItem();
+                viewPager.setCurrentItem(current + 1);
+                viewPager.setCurrentItem(current);
             }
         });
     }
@@ -237,11 +240,11 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
             cachePath.mkdirs();
             // The same file name is reused, so each share overwrites the previous image.
             File newFile = new File(cachePath, "shared_image.png");
-            FileOutputStream stream = new FileOutputStream(newFile);
-            // PNG is lossless, so the quality value of 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(newFile)) {
+                // PNG is lossless, so the quality value of 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                stream.flush();
+            }
 
             // This authority string must match the FileProvider declared in the manifest, or
             // getUriForFile throws.
@@ -255,7 +258,8 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
             intent.setType("image/png");
             startActivity(intent);
 
-        } catch (IOException ignored) {
+        } catch (IOException e) {
+            Toast.makeText(this, "Share Failed.", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -45,7 +45,6 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -125,10 +124,10 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
             // A single fixed name, so each share overwrites the previous image in the app cache.
             File file = new File(cachePath, "shared_image.png");
 
-            FileOutputStream cache_upice = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, cache_upice);
-            cache_upice.flush();
-            cache_upice.close();
+            try (FileOutputStream cache_upice = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, cache_upice);
+                cache_upice.flush();
+            }
             // The authority string must match the FileProvider declared in the manifest.
             Uri uri = FileProvider.getUriForFile(this, "com.dallelio.statusguidesetchat.fileprovider", file);
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -140,7 +139,7 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
             startActivity(shareIntent);
 
         } catch (IOException e) {
-
+            Toast.makeText(this, "Share Failed.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -165,6 +164,8 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
 
     private class ImageDownloadAndSave extends AsyncTask<String, String, Bitmap> {
         public String fileName, saveDirPath;
+        // Set only once the whole image is in the file.
+        public boolean saved;
 
         public ImageDownloadAndSave() {
 
@@ -211,28 +212,30 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
                 urlConnection.connect();
 
                 // For any response other than 200, inputStream stays null. The read loop then
-                // throws, the generic catch below ends the download, and the file created just
-                // below stays empty.
+                // throws, the generic catch below ends the download, and saved stays false.
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = urlConnection.getInputStream();
                 }
 
-                FileOutputStream fileOutput = new FileOutputStream(file);
-                // this is the total size of the file
-                int totalSize = urlConnection.getContentLength();
+                // The streams are closed and the connection let go however the copy ends.
+                try (InputStream in = inputStream; FileOutputStream fileOutput = new FileOutputStream(file)) {
+                    // this is the total size of the file
+                    int totalSize = urlConnection.getContentLength();
 
-                byte[] buffer = new byte[1024];
-                int bufferLength = 0; // used to store a temporary size of the buffer
-                int downloadedSize = 0;
+                    byte[] buffer = new byte[1024];
+                    int bufferLength = 0; // used to store a temporary size of the buffer
+                    int downloadedSize = 0;
 
-                while ((bufferLength = inputStream.read(buffer)) > 0) {
-                    fileOutput.write(buffer, 0, bufferLength);
-                    downloadedSize += bufferLength;
+                    while ((bufferLength = in.read(buffer)) > 0) {
+                        fileOutput.write(buffer, 0, bufferLength);
+                        downloadedSize += bufferLength;
 
-                    Log.i("Progress:", "downloadedSize:" + downloadedSize + "totalSize:" + totalSize);
+                        Log.i("Progress:", "downloadedSize:" + downloadedSize + "totalSize:" + totalSize);
+                    }
+                } finally {
+                    urlConnection.disconnect();
                 }
-
-                fileOutput.close();
+                saved = true;
                 Log.d("test", "Image Saved in sdcard..");
 
             } catch (IOException io) {
@@ -244,9 +247,12 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
 
         public Bitmap downloadCurrentImage() {
             // Ignores the execute() arguments and downloads the image of the page shown when this
-            // runs, always taken from walldata. The method always returns null, so onPostExecute
-            // gets no bitmap and reads the saved file back from disk instead.
-            downloadImagesToSdCard(walldata.get(vpager.getCurrentItem()).getImage());
+            // runs, always taken from walldata, which only the server's pages fill: offline there
+            // is nothing to download. The method always returns null, so onPostExecute gets no
+            // bitmap and reads the saved file back from disk instead.
+            if (walldata != null) {
+                downloadImagesToSdCard(walldata.get(vpager.getCurrentItem()).getImage());
+            }
             return null;
         }
 
@@ -254,14 +260,18 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
         @Override
         public void onPostExecute(Bitmap bitmap) {
             super.onPostExecute(bitmap);
+            if (!saved) {
+                Toast.makeText(WishWallpaperActivity.this, "Wallpaper Not Set.", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             WallpaperManager manager = WallpaperManager.getInstance(WishWallpaperActivity.this);
-            try {
-                // Reads back the file saved by doInBackground through a content URI. The provider
-                // authority must cover that external directory, or getUriForFile throws
-                // IllegalArgumentException, which this IOException catch does not handle.
-                manager.setBitmap(BitmapFactory.decodeStream(getContentResolver().openInputStream(FileProvider.getUriForFile(WishWallpaperActivity.this, "com.dallelio.statusguidesetchat.fileprovider",
-                        new File(saveDirPath + "/" + fileName)))));
+            // Reads back the file saved by doInBackground through a content URI. The provider
+            // authority must cover that external directory, or getUriForFile throws
+            // IllegalArgumentException, which this IOException catch does not handle.
+            try (InputStream in = getContentResolver().openInputStream(FileProvider.getUriForFile(WishWallpaperActivity.this, "com.dallelio.statusguidesetchat.fileprovider",
+                    new File(saveDirPath + "/" + fileName)))) {
+                manager.setBitmap(BitmapFactory.decodeStream(in));
                 Toast.makeText(WishWallpaperActivity.this, "Wallpaper Set Successfully.", Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -296,6 +306,8 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
 
         tbtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                // With no wallpaper page (no data, or none of this category) the buttons do nothing.
+                if (layouts == null || layouts.length == 0) return;
                 final Dialog dialog = new Dialog(WishWallpaperActivity.this);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 View inflateRequest = WishWallpaperActivity.this.getLayoutInflater().inflate(R.layout.dialog_new_added, null);
@@ -348,7 +360,7 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
         colorbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                if (layouts == null || layouts.length == 0) return;
                 ConfigUtills.cmn = 3;
                 new ColorPickernew(WishWallpaperActivity.this)
                         .setColumns(5)
@@ -380,6 +392,7 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
         wallButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (layouts == null || layouts.length == 0) return;
                 new ImageDownloadAndSave().execute();
             }
         });
@@ -419,19 +432,21 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
         sendbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (layouts == null || layouts.length == 0) return;
                 // Shares the whole current page, image plus text, then moves one page forward and
-                // back again. On the last page the forward move stays put, because ViewPager
-                // clamps the index to the last page, so the backward move lands on the previous
-                // page.
+                // back to the page that was shared (ViewPager keeps the last page for the forward
+                // move).
                 saveImage(layouts[vpager.getCurrentItem()]);
-                vpager.setCurrentItem(Integer.valueOf(vpager.getCurrentItem() + 1));
-                vpager.setCurrentItem(vpager.getCurrentItem() - 1);
+                int current = vpager.getCurrentItem();
+                vpager.setCurrentItem(Integer.valueOf(current + 1));
+                vpager.setCurrentItem(current);
             }
         });
 
         camButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (layouts == null || layouts.length == 0) return;
                 WishWallpaperActivity.this.onSelectImageClick(view);
             }
         });
@@ -478,11 +493,11 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
 
                 bitmapcrop1 = result.getUri();
 
-                try {
-                    // If opening the stream fails, bitmapcrop keeps its previous value, which is
-                    // null on the first crop.
-                    bitmapcrop = BitmapFactory.decodeStream(getContentResolver().openInputStream(bitmapcrop1));
-                } catch (FileNotFoundException e) {
+                // If opening the stream fails, bitmapcrop keeps its previous value, which is null
+                // on the first crop.
+                try (InputStream in = getContentResolver().openInputStream(bitmapcrop1)) {
+                    bitmapcrop = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
                 // Scales the cropped image to half size in each dimension. For example, 1080x1920
