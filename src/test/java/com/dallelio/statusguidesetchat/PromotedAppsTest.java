@@ -1,6 +1,7 @@
 package com.dallelio.statusguidesetchat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.ref.WeakReference;
 
 /** J2 to J4: the promoted apps the splash brought, on the skip, more-apps and exit screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +104,19 @@ public class PromotedAppsTest {
         skip.onBackPressed();
         assertTrue(skip.isFinishing());
         assertEquals(null, shadowOf(skip).getNextStartedActivity());
+    }
+
+    @Test
+    public void aClosedMoreAppsScreenIsFreed() throws Exception {
+        Robolectric.setupActivity(SkipActivity.class);
+        ActivityController<MoreAppsActivity> more = Robolectric.buildActivity(MoreAppsActivity.class).setup();
+        WeakReference<MoreAppsActivity> closed = new WeakReference<>(more.get());
+        more.pause().stop().destroy();
+        more = null;
+        for (int i = 0; i < 20 && closed.get() != null; i++) {
+            System.gc();
+            Thread.sleep(50);
+        }
+        assertNull(closed.get());
     }
 }

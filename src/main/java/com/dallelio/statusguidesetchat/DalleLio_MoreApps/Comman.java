@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Process-wide holder of what SplashActivity receives from the SDK server. The lists start empty
- * and are only added to, so the screens that read them never see null.
+ * and are emptied and refilled by each answer, so the screens that read them never see null.
  */
 public class Comman {
     public static String flag;

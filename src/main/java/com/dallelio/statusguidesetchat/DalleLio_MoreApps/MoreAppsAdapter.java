@@ -19,8 +19,8 @@ import java.util.List;
 public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MyViewHolder> {
     private List<AppDetail> tutorialList;
     private Context mCtx;
-    public static ImageView imageView;
-    public static TextView appname, download;
+    public ImageView imageView;
+    public TextView appname, download;
 
     public MoreAppsAdapter(List<AppDetail> AppDetailList, Context mCtx) {
         this.tutorialList = AppDetailList;

@@ -39,6 +39,8 @@ public class SplashActivity extends Activity {
     private static String url="http://sdk.example/sdk/Web-services/Displayrecord.php?PackageName=com.dallelio.statusguidesetchat&&DAId=YOUR_DA_ID";
 
     AppPreferances appPrefrence;
+    // Posts the move to the next screen; a splash destroyed first (back leaves the app) drops it.
+    Handler handler = new Handler();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,6 +62,10 @@ public class SplashActivity extends Activity {
                     hotlinkArrayList = response.body().getAllHotlink();
                     accountwiseAppArrayList = response.body().getAccountwiseApp();
                     videoAdsArrayList = response.body().getVideoAds();
+                    // A splash opened again in the same process refills the lists, not appends.
+                    Comman.sdkAdData.clear();
+                    Comman.crossPlatformData.clear();
+                    AllAdsKeyPlace.videoAds.clear();
                     if (hotlinkArrayList != null && hotlinkArrayList.size() != 0) {
                         for (int i = 0; i < hotlinkArrayList.size(); i++) {
                             AllHotAppDataBens sdkAdModel = new AllHotAppDataBens();
@@ -154,6 +160,12 @@ public class SplashActivity extends Activity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public void Adsdata() {
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new com.android.volley.Response.Listener<String>() {
             @Override
@@ -161,6 +173,10 @@ public class SplashActivity extends Activity {
                 if (response != null) {
                     try {
                         jsonObject = new JSONObject(response);
+                        Comman.appDetailList.clear();
+                        Comman.cross.clear();
+                        Comman.hotlink.clear();
+                        Comman.acwise.clear();
                         Comman.flag = jsonObject.getString("ads_show_flag");
                         jsonArray1 = jsonObject.getJSONArray("Cross_platform_data");
                         jsondata(jsonArray1);
@@ -183,8 +199,8 @@ public class SplashActivity extends Activity {
             }
         });
         RequestQueue requestQueue = Volley.newRequestQueue(this); //Creating a request queue
-        requestQueue.add(stringRequest); //Adding request to the queue
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(3000, 1, 1.0F));
+        requestQueue.add(stringRequest); //Adding request to the queue
     }
 
     public void jsondata(JSONArray jsonArray) {
@@ -273,7 +289,7 @@ public class SplashActivity extends Activity {
 
     public void callhome() {
         Log.e("Size", "" + Comman.appDetailList.size());
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (Comman.appDetailList.size() > 0) {
