@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.concurrent.Executors;
 
-/** J5 to J7: home, the guide topics and a topic read aloud. */
+/** Home, the guide topics and a topic read aloud. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
 

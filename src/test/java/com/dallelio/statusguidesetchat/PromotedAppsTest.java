@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.ref.WeakReference;
 
-/** J2 to J4: the promoted apps the splash brought, on the skip, more-apps and exit screens. */
+/** The promoted apps the splash brought, on the skip, more-apps and exit screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotedAppsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J1: the splash loads the SDK server's apps and ad settings, then moves on. */
+/** The splash loads the SDK server's apps and ad settings, then moves on. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     @Rule

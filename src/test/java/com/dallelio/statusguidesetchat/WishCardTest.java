@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10: the category's cards with the name on each; text, colour, size and share. */
+/** The category's cards with the name on each; text, colour, size and share. */
 @RunWith(RobolectricTestRunner.class)
 public class WishCardTest {
     @Rule

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8 and J14: the wish categories, online and bundled, and the message list to pick from. */
+/** The wish categories, online and bundled, and the message list to pick from. */
 @RunWith(RobolectricTestRunner.class)
 public class WishCategoriesTest {
     @Rule

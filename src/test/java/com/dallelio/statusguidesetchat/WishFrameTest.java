@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J12: the category's frames; a cropped photo in the current frame; share. */
+/** The category's frames; a cropped photo in the current frame; share. */
 @RunWith(RobolectricTestRunner.class)
 public class WishFrameTest {
     @Rule

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: the wish menu's four tiles. */
+/** The wish menu's four tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class WishMenuTest {
 

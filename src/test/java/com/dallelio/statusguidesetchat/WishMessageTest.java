@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the category's messages with the name; text, colour, size and share. */
+/** The category's messages with the name; text, colour, size and share. */
 @RunWith(RobolectricTestRunner.class)
 public class WishMessageTest {
     @Rule

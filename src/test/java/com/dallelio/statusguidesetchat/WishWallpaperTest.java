@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J13: wallpapers; new or picked text, colour, size, photo, share; set as wallpaper online. */
+/** Wallpapers; new or picked text, colour, size, photo, share; set as wallpaper online. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WishWallpaperTest.WallpaperShadow.class)
 public class WishWallpaperTest {
