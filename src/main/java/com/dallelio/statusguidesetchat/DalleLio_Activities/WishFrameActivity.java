@@ -230,9 +230,7 @@ public class WishFrameActivity extends AppCompatActivity implements WishFrameInt
             }
         }
 
-        // 203 is the request code under which the cropper library's crop activity returns its
-        // result.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(intent);
             if (resultCode == RESULT_OK) {
                 bitmapcrop1 = result.getUri();
