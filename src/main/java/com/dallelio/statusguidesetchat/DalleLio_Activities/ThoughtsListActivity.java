@@ -72,7 +72,7 @@ public class ThoughtsListActivity extends AppCompatActivity implements Wallpaper
 
     @Override
     public void Bindview() {
-        listView = (ListView) findViewById(R.id.lv);
+        listView = findViewById(R.id.lv);
         // The screen must be started with extras. With none, getExtras() returns null and this
         // line throws.
         itemId = getIntent().getExtras().getString("id");

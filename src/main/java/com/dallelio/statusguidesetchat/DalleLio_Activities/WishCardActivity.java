@@ -125,16 +125,16 @@ public class WishCardActivity extends AppCompatActivity implements WishCardInter
         setContentView(R.layout.activity_wishcard);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        viewPager = (ViewPager) findViewById(R.id.vpager);
+        viewPager = findViewById(R.id.vpager);
         // The extras bundle must be present, or getExtras() returns null and this throws. A
         // missing key gives null, which matches no item because equals is called on the item's
         // value.
         categoryId = getIntent().getExtras().getString("id");
         subcategoryId = getIntent().getExtras().getString("cid");
         defaultText = getIntent().getExtras().getString("text1");
-        sendButton = (ImageView) findViewById(R.id.send);
-        textButton = (ImageView) findViewById(R.id.text);
-        fabButton = (ImageView) findViewById(R.id.fab);
+        sendButton = findViewById(R.id.send);
+        textButton = findViewById(R.id.text);
+        fabButton = findViewById(R.id.fab);
         getIntent().getExtras().getString("name");
 
         // The online list is used only when there is a connection and ConfigUtills.islive is set.

@@ -147,11 +147,11 @@ public class WishFrameActivity extends AppCompatActivity implements WishFrameInt
         setContentView(R.layout.activity_wishframe);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        framePager = (ViewPager) findViewById(R.id.vpager);
+        framePager = findViewById(R.id.vpager);
         categoryId = getIntent().getExtras().getString("id");
         subcategoryId = getIntent().getExtras().getString("cid");
         defaultText = getIntent().getExtras().getString("text1");
-        addImageButton = (ImageView) findViewById(R.id.addImg);
+        addImageButton = findViewById(R.id.addImg);
         addImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -160,7 +160,7 @@ public class WishFrameActivity extends AppCompatActivity implements WishFrameInt
                 onSelectImageClick(v);
             }
         });
-        sendButton = (ImageView) findViewById(R.id.send);
+        sendButton = findViewById(R.id.send);
         // Online frames match on cid and on an sid of "fimg". The offline path uses dataloadfrm.
         if (checkNet(this)&&ConfigUtills.islive) {
             wishImages = ConfigUtills.imgmain;
