@@ -50,7 +50,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.ArrayList;
 
 public class WishWallpaperActivity extends AppCompatActivity implements Wallpaper_img, TextSizeInterface {
@@ -65,7 +64,7 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
     public ArrayList<WallpaerImages> walldata;
     public ArrayList<WishImages> wishImages = new ArrayList<>();
     public ImageView view;
-    public ArrayList<OfflineImages> offdata = new ArrayList();
+    public ArrayList<OfflineImages> offdata = new ArrayList<>();
     public String seltex;
     private Uri mCropImageUri;
     private Bitmap bitmapcrop;
@@ -86,9 +85,8 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
         {
             Toast.makeText(this, "Data Not Found", Toast.LENGTH_SHORT).show();
         } else {
-            ArrayList<WallpaerImages> invisible = new ArrayList();
-            int i;
-            for (i = 0; i < offdata.size(); i++) {
+            ArrayList<WallpaerImages> invisible = new ArrayList<>();
+            for (int i = 0; i < offdata.size(); i++) {
                 // The offline filter matches the "id" extra to the category and the "cid" extra to
                 // the subcategory. Both must match exactly.
                 if (offdata.get(i).getCat().equals(id) && offdata.get(i).getSubcat().equals(cid)) {
@@ -205,9 +203,7 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
                 }
                 File file = new File(dir, fileName);
 
-                URLConnection con = url.openConnection();
-
-                urlConnection = (HttpURLConnection) con;
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
                 urlConnection.connect();
 
@@ -329,7 +325,6 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
                                 textViews[vpager.getCurrentItem()].setText(newtext);
                                 textViews[vpager.getCurrentItem()].setVisibility(View.VISIBLE);
                                 dd.dismiss();
-                                dd.dismiss();
                             }
                         });
                         Button cancel = inflateRequest1.findViewById(R.id.cancel);
@@ -438,7 +433,7 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
                 // move).
                 saveImage(layouts[vpager.getCurrentItem()]);
                 int current = vpager.getCurrentItem();
-                vpager.setCurrentItem(Integer.valueOf(current + 1));
+                vpager.setCurrentItem(current + 1);
                 vpager.setCurrentItem(current);
             }
         });
