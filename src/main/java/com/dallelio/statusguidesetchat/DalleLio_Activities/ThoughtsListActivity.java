@@ -64,10 +64,8 @@ public class ThoughtsListActivity extends AppCompatActivity implements Wallpaper
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        boolean isConnected = activeNetwork != null
+        return activeNetwork != null
                 && activeNetwork.isConnected();
-
-        return isConnected;
     }
 
     @Override

@@ -160,9 +160,7 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
                     // The online path keys on category id plus the literal sid "msg";
                     // subcategoryid is not used here, unlike the offline path.
                     if (wishImages.get(i).getCid().equals(categoryid) && wishImages.get(i).getSid().equals("msg")) {
-                        MessageImages model;
-
-                        model = new MessageImages();
+                        MessageImages model = new MessageImages();
                         model.setText(wishImages.get(i).getImg());
 
                         model.setNametext(myName);
@@ -209,8 +207,7 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
             for (int i = 0; i < offlineImages.size(); i++) {
                 // The offline path needs both category and subcategory to match the ids passed in.
                 if (offlineImages.get(i).getCat().equals(categoryid) && offlineImages.get(i).getSubcat().equals(subcategoryid)) {
-                    MessageImages model;
-                    model = new MessageImages();
+                    MessageImages model = new MessageImages();
                     model.setText(offlineImages.get(i).getText());
                     model.setNametext(myName);
                     imagesList.add(model);
@@ -271,9 +268,8 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
     }
 
     public boolean checkNet(Context context) {
-        ConnectivityManager conectivityManager = null;
-        conectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = conectivityManager.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // Returns false when there is no active network, since getActiveNetworkInfo gives null
         // then.
         return networkInfo != null && networkInfo.isConnected();
