@@ -50,9 +50,9 @@ public class ThoughtsListActivity extends AppCompatActivity implements Wallpaper
     }
 
     @Override
-    public void Wimg(RelativeLayout rel, int position, ImageView viewCollection, TextView textview) {
+    public void Wimg(RelativeLayout layout, int position, ImageView pictureView, TextView caption) {
         // Only the text view is kept; the layout, position and image arguments are ignored.
-        this.wallpaperTextView = textview;
+        this.wallpaperTextView = caption;
     }
 
     /**

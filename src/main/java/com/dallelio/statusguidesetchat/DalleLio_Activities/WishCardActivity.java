@@ -96,19 +96,19 @@ public class WishCardActivity extends AppCompatActivity implements WishCardInter
     }
 
     @Override
-    public void selcol(int s) {
+    public void selcol(int size) {
         // The int is passed to setTextSize(float), which treats it as scaled pixels, so 20 gives
         // 20sp. Only the current page's text changes.
-        cardTextViews[viewPager.getCurrentItem()].setTextSize(s);
+        cardTextViews[viewPager.getCurrentItem()].setTextSize(size);
     }
 
 
     @Override
-    public void Cimg(RelativeLayout linearLayout, int position, TextView v1) {
+    public void Cimg(RelativeLayout layout, int position, TextView text) {
         // Stores the views for one page. The position must be below the array length set when the
         // card list was built.
-        cardLayouts[position] = linearLayout;
-        cardTextViews[position] = v1;
+        cardLayouts[position] = layout;
+        cardTextViews[position] = text;
     }
 
     public boolean checkNet(Context context) {

@@ -135,9 +135,9 @@ public class WishFrameActivity extends AppCompatActivity implements WishFrameInt
      * page.
      */
     @Override
-    public void fimg(ImageView pictureView, RelativeLayout linearLayout, int position) {
+    public void fimg(ImageView pictureView, RelativeLayout layout, int position) {
         this.frameImageViews[position] = pictureView;
-        this.frameLayouts[position] = linearLayout;
+        this.frameLayouts[position] = layout;
 
     }
 

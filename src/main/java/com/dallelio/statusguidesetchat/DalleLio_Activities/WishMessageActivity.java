@@ -276,11 +276,11 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
     }
 
     @Override
-    public void mimg(TextView textViews, RelativeLayout relativeLayouts, int imgcount) {
-        // Called by the adapter as it builds each page; slot imgcount must match the page position
+    public void mimg(TextView name, RelativeLayout layout, int position) {
+        // Called by the adapter as it builds each page; the slot must match the page position
         // so that the current-item lookups elsewhere land on the page being shown.
-        relativeLayout[imgcount] = relativeLayouts;
-        textView[imgcount] = textViews;
+        relativeLayout[position] = layout;
+        textView[position] = name;
     }
 
     @Override
@@ -289,7 +289,7 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
     }
 
     @Override
-    public void selcol(int textSizes) {
-        textView[viewPager.getCurrentItem()].setTextSize(textSizes);
+    public void selcol(int size) {
+        textView[viewPager.getCurrentItem()].setTextSize(size);
     }
 }

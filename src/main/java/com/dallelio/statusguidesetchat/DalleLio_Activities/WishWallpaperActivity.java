@@ -71,10 +71,10 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
     private Uri bitmapcrop1;
 
     @Override
-    public void selcol(int i) {
+    public void selcol(int size) {
         // Called through TextSizeInterface. The value goes to setTextSize, so it is in scaled
         // pixels.
-        textViews[vpager.getCurrentItem()].setTextSize(i);
+        textViews[vpager.getCurrentItem()].setTextSize(size);
     }
 
     private void dataloadwall() {
@@ -145,19 +145,19 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
     /**
      * Applies color and size to the caption of the currently shown page only.
      */
-    public void Walll_int(int i, int j) {
-        textViews[vpager.getCurrentItem()].setTextColor(i);
-        textViews[vpager.getCurrentItem()].setTextSize(j);
+    public void Walll_int(int colorCode, int textSize) {
+        textViews[vpager.getCurrentItem()].setTextColor(colorCode);
+        textViews[vpager.getCurrentItem()].setTextSize(textSize);
     }
 
     @Override
-    public void Wimg(RelativeLayout relativeLayout, int i, ImageView imageView, TextView textView) {
+    public void Wimg(RelativeLayout layout, int position, ImageView pictureView, TextView caption) {
         // The adapter calls this once for each page it builds, so a page's views are only in these
         // arrays after that page has been created. Every lookup by vpager.getCurrentItem() relies
         // on this.
-        layouts[i] = relativeLayout;
-        imageviews[i] = imageView;
-        textViews[i] = textView;
+        layouts[position] = layout;
+        imageviews[position] = pictureView;
+        textViews[position] = caption;
     }
 
     private class ImageDownloadAndSave extends AsyncTask<String, String, Bitmap> {
