@@ -190,11 +190,11 @@ public class WishCardActivity extends AppCompatActivity implements WishCardInter
             @Override
             public void onClick(View v) {
                 if (cardLayouts == null || cardLayouts.length == 0) return;
-                final Dialog dialogplanet = new Dialog(WishCardActivity.this);
-                dialogplanet.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                final Dialog dialog = new Dialog(WishCardActivity.this);
+                dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 View dialoglayout = getLayoutInflater().inflate(R.layout.dialog_selecttext, null);
-                dialogplanet.setContentView(dialoglayout);
-                final EditText textView = dialoglayout.findViewById(R.id.edittext);
+                dialog.setContentView(dialoglayout);
+                final EditText editText = dialoglayout.findViewById(R.id.edittext);
                 Button addtext = dialoglayout.findViewById(R.id.add);
                 addtext.setOnClickListener(new View.OnClickListener() {
                     @SuppressLint("SetTextI18n")
@@ -202,20 +202,20 @@ public class WishCardActivity extends AppCompatActivity implements WishCardInter
                     public void onClick(View v) {
                         // Whitespace is trimmed. Empty input still replaces the text and makes the
                         // view visible.
-                        enteredText = textView.getText().toString().trim();
+                        enteredText = editText.getText().toString().trim();
                         cardTextViews[viewPager.getCurrentItem()].setText(enteredText);
                         cardTextViews[viewPager.getCurrentItem()].setVisibility(View.VISIBLE);
-                        dialogplanet.dismiss();
+                        dialog.dismiss();
                     }
                 });
                 Button close = dialoglayout.findViewById(R.id.cancel);
                 close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialogplanet.dismiss();
+                        dialog.dismiss();
                     }
                 });
-                dialogplanet.show();
+                dialog.show();
 
             }
         });

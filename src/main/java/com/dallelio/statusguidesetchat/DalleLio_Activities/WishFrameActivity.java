@@ -51,7 +51,7 @@ public class WishFrameActivity extends AppCompatActivity implements WishFrameInt
     public String categoryId, subcategoryId, defaultText;
     public ImageView[] frameImageViews;
     public RelativeLayout[] frameLayouts;
-    private Uri mCropImageUri, bitmapcrop1;
+    private Uri mCropImageUri, cropUri;
     public ImageView addImageButton, view;
     public float ratio = 0;
     private Bitmap bitmapcrop;
@@ -233,18 +233,18 @@ public class WishFrameActivity extends AppCompatActivity implements WishFrameInt
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(intent);
             if (resultCode == RESULT_OK) {
-                bitmapcrop1 = result.getUri();
-                try (InputStream in = getContentResolver().openInputStream(bitmapcrop1)) {
+                cropUri = result.getUri();
+                try (InputStream in = getContentResolver().openInputStream(cropUri)) {
                     bitmapcrop = BitmapFactory.decodeStream(in);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 // The crop is shrunk to 90% on each side, with int truncation. A 1000x801 crop
                 // becomes 900x720.
-                Bitmap s = Bitmap.createScaledBitmap(bitmapcrop, (int) (bitmapcrop.getWidth() * 0.9), (int) (bitmapcrop.getHeight() * 0.9), true);
+                Bitmap scaled = Bitmap.createScaledBitmap(bitmapcrop, (int) (bitmapcrop.getWidth() * 0.9), (int) (bitmapcrop.getHeight() * 0.9), true);
                 // The image goes into the frame on the current page, so the page must have been
                 // registered through fimg.
-                frameImageViews[framePager.getCurrentItem()].setImageBitmap(s);
+                frameImageViews[framePager.getCurrentItem()].setImageBitmap(scaled);
             }
         }
     }

@@ -68,7 +68,7 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
     public String seltex;
     private Uri mCropImageUri;
     private Bitmap bitmapcrop;
-    private Uri bitmapcrop1;
+    private Uri cropUri;
 
     @Override
     public void selcol(int size) {
@@ -85,7 +85,7 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
         {
             Toast.makeText(this, "Data Not Found", Toast.LENGTH_SHORT).show();
         } else {
-            ArrayList<WallpaerImages> invisible = new ArrayList<>();
+            ArrayList<WallpaerImages> wallpaperImages = new ArrayList<>();
             for (int i = 0; i < offdata.size(); i++) {
                 // The offline filter matches the "id" extra to the category and the "cid" extra to
                 // the subcategory. Both must match exactly.
@@ -93,16 +93,16 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
                     WallpaerImages wp = new WallpaerImages();
                     wp.setImage(offdata.get(i).getImg());
                     wp.setText(text);
-                    invisible.add(wp);
+                    wallpaperImages.add(wp);
                 }
             }
             // The three arrays must be exactly the size of the list given to the adapter. Wimg
             // writes into them by page position, so a shorter array would throw when that page is
             // built.
-            layouts = new RelativeLayout[invisible.size()];
-            imageviews = new ImageView[invisible.size()];
-            textViews = new TextView[invisible.size()];
-            vpager.setAdapter(new AdapterWishWallpaper(this, invisible));
+            layouts = new RelativeLayout[wallpaperImages.size()];
+            imageviews = new ImageView[wallpaperImages.size()];
+            textViews = new TextView[wallpaperImages.size()];
+            vpager.setAdapter(new AdapterWishWallpaper(this, wallpaperImages));
             vpager.setPageTransformer(true, new RotateUpTransformer());
             vpager.refreshDrawableState();
 
@@ -122,9 +122,9 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
             // A single fixed name, so each share overwrites the previous image in the app cache.
             File file = new File(cachePath, "shared_image.png");
 
-            try (FileOutputStream cache_upice = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, cache_upice);
-                cache_upice.flush();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
             }
             // The authority string must match the FileProvider declared in the manifest.
             Uri uri = FileProvider.getUriForFile(this, "com.dallelio.statusguidesetchat.fileprovider", file);
@@ -306,17 +306,17 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
                 if (layouts == null || layouts.length == 0) return;
                 final Dialog dialog = new Dialog(WishWallpaperActivity.this);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                View inflateRequest = WishWallpaperActivity.this.getLayoutInflater().inflate(R.layout.dialog_new_added, null);
-                dialog.setContentView(inflateRequest);
-                Button addnew = inflateRequest.findViewById(R.id.addnew);
+                View dialogView = WishWallpaperActivity.this.getLayoutInflater().inflate(R.layout.dialog_new_added, null);
+                dialog.setContentView(dialogView);
+                Button addnew = dialogView.findViewById(R.id.addnew);
                 addnew.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         final Dialog dd = new Dialog(WishWallpaperActivity.this);
                         dd.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                        View inflateRequest1 = WishWallpaperActivity.this.getLayoutInflater().inflate(R.layout.dialog_selecttext, null);
-                        dd.setContentView(inflateRequest1);
-                        EditText edt = inflateRequest1.findViewById(R.id.edittext);
-                        Button add = inflateRequest1.findViewById(R.id.add);
+                        View textDialogView = WishWallpaperActivity.this.getLayoutInflater().inflate(R.layout.dialog_selecttext, null);
+                        dd.setContentView(textDialogView);
+                        EditText edt = textDialogView.findViewById(R.id.edittext);
+                        Button add = textDialogView.findViewById(R.id.add);
                         add.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
                                 // Leading and trailing spaces are trimmed. An empty entry still
@@ -327,7 +327,7 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
                                 dd.dismiss();
                             }
                         });
-                        Button cancel = inflateRequest1.findViewById(R.id.cancel);
+                        Button cancel = textDialogView.findViewById(R.id.cancel);
                         cancel.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
                                 dd.dismiss();
@@ -336,7 +336,7 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
                         dd.show();
                     }
                 });
-                Button addexiciting = inflateRequest.findViewById(R.id.addexiciting);
+                Button addexiciting = dialogView.findViewById(R.id.addexiciting);
                 addexiciting.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         Intent i = new Intent(WishWallpaperActivity.this, ThoughtsListActivity.class);
@@ -486,20 +486,20 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
             if (resultCode == RESULT_OK) {
 
 
-                bitmapcrop1 = result.getUri();
+                cropUri = result.getUri();
 
                 // If opening the stream fails, bitmapcrop keeps its previous value, which is null
                 // on the first crop.
-                try (InputStream in = getContentResolver().openInputStream(bitmapcrop1)) {
+                try (InputStream in = getContentResolver().openInputStream(cropUri)) {
                     bitmapcrop = BitmapFactory.decodeStream(in);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 // Scales the cropped image to half size in each dimension. For example, 1080x1920
                 // becomes 540x960, a quarter of the pixels.
-                Bitmap a = Bitmap.createScaledBitmap(bitmapcrop, (int) (bitmapcrop.getWidth() * .5), (int) (bitmapcrop.getHeight() * .5), true);
+                Bitmap scaled = Bitmap.createScaledBitmap(bitmapcrop, (int) (bitmapcrop.getWidth() * .5), (int) (bitmapcrop.getHeight() * .5), true);
 
-                imageviews[vpager.getCurrentItem()].setImageBitmap(a);
+                imageviews[vpager.getCurrentItem()].setImageBitmap(scaled);
             }
         }
 
