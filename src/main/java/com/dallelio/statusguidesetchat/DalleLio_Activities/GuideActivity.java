@@ -26,7 +26,7 @@ public class GuideActivity extends AppCompatActivity implements Guide {
      ArrayList<Drawable> imgcircleArray = new ArrayList<>();
      ArrayList<String > name = new ArrayList<>();
     RecyclerView rvGuide;
-    AdpterGuide guideAdpterAdapter;
+    AdpterGuide guideAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -40,8 +40,8 @@ public class GuideActivity extends AppCompatActivity implements Guide {
         // Must run before the adapter is built, because it assigns rvGuide and fills the lists the
         // adapter is given.
         Bindview();
-        guideAdpterAdapter = new AdpterGuide(this,guideArray,imgbgArray,imgcircleArray,name);
-        rvGuide.setAdapter(guideAdpterAdapter);
+        guideAdapter = new AdpterGuide(this,guideArray,imgbgArray,imgcircleArray,name);
+        rvGuide.setAdapter(guideAdapter);
 
     }
 

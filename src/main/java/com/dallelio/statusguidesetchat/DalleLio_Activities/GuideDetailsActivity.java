@@ -79,13 +79,13 @@ public class GuideDetailsActivity extends AppCompatActivity implements Guide_Det
                 getString(R.string.ee),
                 getString(R.string.ff),
                 getString(R.string.gg)};
-        final TextView edt = findViewById(R.id.tvGuide);
+        final TextView guideText = findViewById(R.id.tvGuide);
         final TextView btnvoice = findViewById(R.id.btnVoice);
 
         int position = getIntent().getIntExtra("position", 0);
         TextView tv = findViewById(R.id.tvTitle);
         tv.setText(getIntent().getStringExtra("title"));
-        edt.setText(arrGuid[position]);
+        guideText.setText(arrGuid[position]);
 
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
@@ -143,7 +143,7 @@ public class GuideDetailsActivity extends AppCompatActivity implements Guide_Det
                     // above. Without it the dialog would never be dismissed.
                     map.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "");
                     // QUEUE_FLUSH drops anything still queued, so only this text plays.
-                    textToSpeech.speak(edt.getText().toString(), TextToSpeech.QUEUE_FLUSH, map);
+                    textToSpeech.speak(guideText.getText().toString(), TextToSpeech.QUEUE_FLUSH, map);
                     btnvoice.setText("Stop");
                 }
             }

@@ -37,8 +37,8 @@ public class HomeActivity extends AppCompatActivity implements Home {
     }
     @Override
     public void Bindview() {
-        View cvDrawer = findViewById(R.id.cvStart);
-        cvDrawer.setOnClickListener(new View.OnClickListener() {
+        View cvStart = findViewById(R.id.cvStart);
+        cvStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(HomeActivity.this, GuideActivity.class);

@@ -17,13 +17,13 @@ import com.dallelio.statusguidesetchat.R;
 import java.util.List;
 
 public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MyViewHolder> {
-    private List<AppDetail> tutorialList;
+    private List<AppDetail> appDetailList;
     private Context mCtx;
     public ImageView imageView;
     public TextView appname, download;
 
-    public MoreAppsAdapter(List<AppDetail> AppDetailList, Context mCtx) {
-        this.tutorialList = AppDetailList;
+    public MoreAppsAdapter(List<AppDetail> appDetailList, Context mCtx) {
+        this.appDetailList = appDetailList;
         this.mCtx = mCtx;
     }
 
@@ -45,7 +45,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MyView
 
     @Override
     public void onBindViewHolder(final MoreAppsAdapter.MyViewHolder holder, final int position) {
-        final AppDetail appDetail = tutorialList.get(position);
+        final AppDetail appDetail = appDetailList.get(position);
         // Point the shared view fields at this row's views before binding
         imageView = holder.itemView.findViewById(R.id.thumbnail);
         appname = holder.itemView.findViewById(R.id.appname);
@@ -64,6 +64,6 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MyView
 
     @Override
     public int getItemCount() {
-        return tutorialList.size();
+        return appDetailList.size();
     }
 }
