@@ -32,7 +32,7 @@ public class WishMessageTest {
     }
 
     private static String message(WishMessageActivity messages, int page) {
-        return ((TextView) messages.relativeLayout[page].findViewById(R.id.tvMessage)).getText().toString();
+        return ((TextView) messages.layouts[page].findViewById(R.id.tvMessage)).getText().toString();
     }
 
     @Test
@@ -41,12 +41,12 @@ public class WishMessageTest {
         WishMessageActivity messages = open();
         assertEquals(2, messages.viewPager.getAdapter().getCount());
         assertEquals(ConfigUtills.offdata.get(3).getText(), message(messages, 1));
-        assertEquals("Asha", messages.textView[1].getText().toString());
+        assertEquals("Asha", messages.textViews[1].getText().toString());
 
         messages.findViewById(R.id.text).performClick();
         Editing.addText("From Ravi");
-        assertEquals("From Ravi", messages.textView[0].getText().toString());
-        Editing.colourAndSize(messages, R.id.fab, messages.textView[0]);
+        assertEquals("From Ravi", messages.textViews[0].getText().toString());
+        Editing.colourAndSize(messages, R.id.fab, messages.textViews[0]);
         Editing.share(messages, R.id.send);
     }
 
@@ -56,8 +56,8 @@ public class WishMessageTest {
         WishMessageActivity messages = open();
         assertEquals(2, messages.viewPager.getAdapter().getCount());
         assertEquals("Rise and shine, a new day is waiting for you.", message(messages, 1));
-        assertEquals("Asha", messages.textView[1].getText().toString());
-        ImageView background = messages.relativeLayout[0].findViewById(R.id.ivBack);
+        assertEquals("Asha", messages.textViews[1].getText().toString());
+        ImageView background = messages.layouts[0].findViewById(R.id.ivBack);
         Screens.waitFor(() -> background.getDrawable() != null);
         assertNotNull(background.getDrawable());
     }

@@ -46,8 +46,8 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
 
     public ViewPager viewPager;
 
-    public TextView[] textView;
-    public RelativeLayout[] relativeLayout;
+    public TextView[] textViews;
+    public RelativeLayout[] layouts;
     public String enteredtextname;
     public ArrayList<OfflineImages> offlineImages = new ArrayList<>();
     public ArrayList<WishImages> wishImages = new ArrayList<>();
@@ -80,7 +80,7 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
             @Override
             public void onClick(View v) {
                 // With no message page (no data, or none of this category) the buttons do nothing.
-                if (relativeLayout == null || relativeLayout.length == 0) return;
+                if (layouts == null || layouts.length == 0) return;
                 final Dialog dialog = new Dialog(WishMessageActivity.this);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 View popupView = getLayoutInflater().inflate(R.layout.dialog_selecttext, null);
@@ -94,7 +94,7 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
                         // Leading and trailing spaces are trimmed, and the text goes only to the
                         // page currently shown.
                         enteredtextname = entername.getText().toString().trim();
-                        textView[viewPager.getCurrentItem()].setText(enteredtextname);
+                        textViews[viewPager.getCurrentItem()].setText(enteredtextname);
                         dialog.dismiss();
                     }
                 });
@@ -116,7 +116,7 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
         color.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (relativeLayout == null || relativeLayout.length == 0) return;
+                if (layouts == null || layouts.length == 0) return;
                 ConfigUtills.cmn = 2;
 
                 new ColorPickernew(WishMessageActivity.this)
@@ -127,7 +127,7 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
                             public void onChooseColor(int position, int color) {
                                 mSelectedColor = color;
                                 // A chosen color is applied only to the current page's text.
-                                textView[viewPager.getCurrentItem()].setTextColor(mSelectedColor);
+                                textViews[viewPager.getCurrentItem()].setTextColor(mSelectedColor);
                             }
 
                             @Override
@@ -170,8 +170,8 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
 
                 // Both arrays are sized to the filtered list, one slot per page, and are allocated
                 // only when matching data exists.
-                textView = new TextView[imagesList.size()];
-                relativeLayout = new RelativeLayout[imagesList.size()];
+                textViews = new TextView[imagesList.size()];
+                layouts = new RelativeLayout[imagesList.size()];
 
                 viewPager.setAdapter(new AdapterWishMessage(WishMessageActivity.this, imagesList));
                 viewPager.setPageTransformer(true, new DepthPageTransformer());
@@ -185,9 +185,9 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
         send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (relativeLayout == null || relativeLayout.length == 0) return;
+                if (layouts == null || layouts.length == 0) return;
                 // Shares the layout of the page on screen, including the text the user added.
-                saveImage(relativeLayout[viewPager.getCurrentItem()]);
+                saveImage(layouts[viewPager.getCurrentItem()]);
 
                 // Move forward and back to refresh the current page
                 int current = viewPager.getCurrentItem();
@@ -214,8 +214,8 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
                 }
             }
 
-            textView = new TextView[imagesList.size()];
-            relativeLayout = new RelativeLayout[imagesList.size()];
+            textViews = new TextView[imagesList.size()];
+            layouts = new RelativeLayout[imagesList.size()];
 
             viewPager.setAdapter(new AdapterWishMessage(WishMessageActivity.this, imagesList));
             viewPager.setPageTransformer(true, new RotateUpTransformer());
@@ -263,8 +263,8 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
     @Override
     public void Mesg_int(int colorCode, int textSize) {
         // Color and size apply to the current page only; other pages keep their own settings.
-        textView[viewPager.getCurrentItem()].setTextColor(colorCode);
-        textView[viewPager.getCurrentItem()].setTextSize(textSize);
+        textViews[viewPager.getCurrentItem()].setTextColor(colorCode);
+        textViews[viewPager.getCurrentItem()].setTextSize(textSize);
     }
 
     public boolean checkNet(Context context) {
@@ -279,8 +279,8 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
     public void mimg(TextView name, RelativeLayout layout, int position) {
         // Called by the adapter as it builds each page; the slot must match the page position
         // so that the current-item lookups elsewhere land on the page being shown.
-        relativeLayout[position] = layout;
-        textView[position] = name;
+        layouts[position] = layout;
+        textViews[position] = name;
     }
 
     @Override
@@ -290,6 +290,6 @@ public class WishMessageActivity extends AppCompatActivity implements WishThough
 
     @Override
     public void selcol(int size) {
-        textView[viewPager.getCurrentItem()].setTextSize(size);
+        textViews[viewPager.getCurrentItem()].setTextSize(size);
     }
 }
