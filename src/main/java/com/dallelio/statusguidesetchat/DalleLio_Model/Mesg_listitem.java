@@ -1,11 +1,9 @@
 package com.dallelio.statusguidesetchat.DalleLio_Model;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
  * Holds one message text, which is null until setText is called.
  */
-public class Mesg_listitem extends AppCompatActivity {
+public class Mesg_listitem {
     public String text;
 
     public String getText() {
