@@ -209,7 +209,7 @@ public class WishWallpaperActivity extends AppCompatActivity implements Wallpape
 
                 // For any response other than 200, inputStream stays null. The read loop then
                 // throws, the generic catch below ends the download, and saved stays false.
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     inputStream = urlConnection.getInputStream();
                 }
 
