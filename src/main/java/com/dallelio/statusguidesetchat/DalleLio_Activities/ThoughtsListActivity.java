@@ -96,11 +96,11 @@ public class ThoughtsListActivity extends AppCompatActivity implements Wallpaper
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    Intent intent1 = new Intent(ThoughtsListActivity.this, WishWallpaperActivity.class);
-                    intent1.putExtra("seltext",arrayList.get(position).getText());
+                    Intent result = new Intent(ThoughtsListActivity.this, WishWallpaperActivity.class);
+                    result.putExtra("seltext",arrayList.get(position).getText());
                     // The caller reads "seltext" from this result, code 101. The class set on the
                     // intent does not start anything.
-                    setResult(101,intent1);
+                    setResult(101,result);
                     finish();
                 }
             });

@@ -208,8 +208,8 @@ public class WishMasterActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(String response) {
                     try {
-                        JSONObject subjectArr = new JSONObject(response);
-                        JSONArray array = subjectArr.getJSONArray("message");
+                        JSONObject root = new JSONObject(response);
+                        JSONArray array = root.getJSONArray("message");
                         // Replaces the list object instead of clearing it. The click listener
                         // reads the field, so it sees this new list.
                         wishItems = new ArrayList<>();
@@ -300,8 +300,8 @@ public class WishMasterActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(String response) {
                     try {
-                        JSONObject subjectArr = new JSONObject(response);
-                        JSONArray array = subjectArr.getJSONArray("message");
+                        JSONObject root = new JSONObject(response);
+                        JSONArray array = root.getJSONArray("message");
                         // Entries are appended to the wishImages field, which starts empty for
                         // each activity instance.
                         for (int i = 0; i < array.length(); i++) {
